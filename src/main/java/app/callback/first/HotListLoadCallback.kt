@@ -1,0 +1,89 @@
+package app.callback.first
+
+import android.annotation.SuppressLint
+import app.net.api.ApiCallback
+import com.gg.llq.bean.HotBean
+import com.gg.llq.ui.first.HotFragment
+import com.gg.llq.ui.home.HomeFragment
+import helper.AppUtils
+import java.util.ArrayList
+import org.json.JSONArray
+import org.json.JSONException
+
+class HotListLoadCallback(val fragment: HotFragment) : ApiCallback {
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onSuccess(result: Any?) {
+        // A null result leaves the list and the adapter untouched.
+        if (result == null) {
+            return
+        }
+        try {
+            if (result is JSONArray) {
+                val hotList = ArrayList<HotBean>()
+                for (i in 0 until result.length()) {
+                    try {
+                        // Items are tagged with the fragment type 1 to 4; any other type leaves
+                        // the parsed type as it is.
+                        val hotBean = AppUtils.fromJson(result.getJSONObject(i).toString(), HotBean::class.java)
+                        when (fragment.type) {
+                            1 -> hotBean.setType(1)
+                            2 -> hotBean.setType(2)
+                            3 -> hotBean.setType(3)
+                            4 -> hotBean.setType(4)
+                        }
+                        hotList.add(hotBean)
+                    } catch (e: JSONException) {
+                        // One bad element aborts the whole parse; the outer catch logs it and
+                        // skips the UI update.
+                        throw RuntimeException(e)
+                    }
+                }
+                if (hotList.isNotEmpty()){
+
+                    // Clear every hot value if the first one is missing or invalid, otherwise fill gaps from the previous item
+                    var hasManyNum = hotList[0].getHot().isNullOrEmpty()
+                    if (!hasManyNum)
+                        // Example: hot values ["", "5", "7"] give an empty first value, so every
+                        // hot value is cleared.
+                        hasManyNum = !HotFragment.isHotValid(hotList[0].getHot()!!)
+
+                    for (i in hotList.indices) {
+                        if (hasManyNum) {
+                            hotList[i].setHot("")
+                        }
+                        else {
+                            val hasHotNum = !hotList[i].getHot().isNullOrEmpty() && HotFragment.isHotValid(
+                                hotList[i].getHot()!!
+                            )
+                            // Example: ["5", "", "7"] becomes ["5", "5", "7"]; the copy chains
+                            // forward, so consecutive gaps all take the last valid value.
+                            if (!hasHotNum && i > 0) {
+                                hotList[i].setHot(hotList[i - 1].getHot())
+                            }
+                        }
+                    }
+                    // The cache is replaced only when the response has items, so an empty array
+                    // keeps the earlier data.
+                    HomeFragment.hotListCache.put(fragment.type, hotList)
+                }
+            }
+            // dataList is rebuilt from the cache, so even a non-array result shows the last cached
+            // list.
+            fragment.dataList.clear()
+            if (!(HomeFragment.hotListCache[fragment.type].isNullOrEmpty())) {
+                fragment.dataList.addAll(HomeFragment.hotListCache[fragment.type])
+            }
+            // The adapter is built on the first load and only notified on later loads.
+            if (fragment.adapter == null) {
+                fragment.setupAdapter()
+            } else {
+                fragment.adapter!!.notifyDataSetChanged()
+            }
+        }
+        catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onError(code: String?, message: String?, body: String?) {}
+}

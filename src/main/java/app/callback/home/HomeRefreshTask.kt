@@ -1,0 +1,12 @@
+package app.callback.home
+
+import app.util.MainThreadHandler
+import com.gg.llq.ui.home.HomeFragment
+
+class HomeRefreshTask(val fragment: HomeFragment) : Runnable{
+    override fun run() {
+        // Posts the paging task to the main thread, since this Runnable may run on another thread.
+        MainThreadHandler.getInstance()
+            .post(HomePagingTask(fragment))
+    }
+}

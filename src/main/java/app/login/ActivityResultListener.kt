@@ -1,0 +1,17 @@
+package app.login
+
+import android.util.Log
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import com.gg.llq.vip.VipRenewalActivity
+
+class ActivityResultListener(private val activity: VipRenewalActivity) : ActivityResultCallback<Any> {
+
+    override fun onActivityResult(o: Any) {
+        // Throws if anything other than an ActivityResult arrives.
+        val result = o as ActivityResult
+        Log.d("zyz", ": launcherActivity $result")
+        // User info is reloaded whatever the result code.
+        activity.getUserInfo()
+    }
+}

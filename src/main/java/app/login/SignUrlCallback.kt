@@ -1,0 +1,22 @@
+package app.login
+
+import android.content.Intent
+import android.net.Uri
+import com.gg.llq.vip.VipSignActivity
+import com.svkj.lib_trackz.callback.OnTrackListener
+
+class SignUrlCallback(private val activity: VipSignActivity) : OnTrackListener {
+
+    override fun onSuccess(result: Any?) {
+        // A null URL opens nothing; failures are ignored.
+        val url = result as String?
+        if (url != null) {
+
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            // Request code 10001 identifies the return from the opened sign URL.
+            activity.startActivityForResult(intent, 1000 * 10 + 1)
+        }
+    }
+
+    override fun onFailure(msg: String) {}
+}

@@ -1,0 +1,18 @@
+package app.ui.listeners
+
+import app.util.PasswordStore
+import com.gg.llq.ui.SettingPasswordActivity
+
+class ClearPasswordsAction(val activity: SettingPasswordActivity) : () -> Unit {
+    override fun invoke() {
+        // Stores an empty password first, then clears the visible fields so the screen matches the
+        // stored state.
+        PasswordStore.setPassword(activity, "")
+        val binding = activity.binding
+        binding.passwordText.text = ""
+        // Every per-digit view is blanked, not only the summary text.
+        for (textView in activity.passwordViews) {
+            textView.text = ""
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.listeners
+
+import app.data.entity.HistoryEntity
+import com.gg.llq.room.MyRoomDatabase
+
+/**
+ * Inserts every record in the list on the calling thread; it must not run on the main thread.
+ */
+class RecordListSaveTask(private val list: ArrayList<HistoryEntity>):Runnable {
+    override fun run() {
+        MyRoomDatabase.getDatabase().recordDao().insertAll(list)
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.listeners
+
+import com.gg.llq.ui.SettingPasswordActivity
+
+class SettingPasswordRefreshLambda(private val activity: SettingPasswordActivity) : () -> Unit {
+
+    /**
+     * Lets a refresh be passed as a plain function callback.
+     */
+    override operator fun invoke() {
+        activity.refresh()
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.mine.callbacks
+
+import android.view.View
+import com.gg.llq.databinding.ActivityRecordBinding
+import com.gg.llq.ui.mine.RecordActivity
+
+/**
+ * Swaps list and empty view by record count; when nothing remains it also calls updateMenu.
+ */
+class RecordEmptyStateUpdater(private val activity: RecordActivity) : Runnable {
+    override fun run() {
+        val binding = activity.binding as ActivityRecordBinding
+        // Below or at zero both count as empty, so the empty view shows after a full clear.
+        if (activity.records.size <= 0) {
+            binding.listView.visibility = View.GONE
+            binding.emptyView.visibility = View.VISIBLE
+            activity.updateMenu()
+        } else {
+            binding.listView.visibility = View.VISIBLE
+            binding.emptyView.visibility = View.GONE
+        }
+    }
+}

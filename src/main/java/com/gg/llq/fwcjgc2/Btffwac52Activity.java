@@ -1,0 +1,15 @@
+package com.gg.llq.fwcjgc2;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class Btffwac52Activity extends Activity
+{
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		// Shows this screen's layout resource, after super.onCreate has run first.
+		setContentView(2131428028);
+	}
+}

@@ -1,0 +1,32 @@
+package com.gg.llq.ui
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.svkj.basemvvm.base.BaseViewModel
+import lib.binding.base.command.core.LazyValueHolder
+import app.ui.listeners.CollectRecordStatus3Action
+import app.ui.listeners.CollectRecordStatus4Action
+import app.ui.listeners.CollectRecordStatus5Action
+import app.ui.listeners.ModeOneCallback
+import app.ui.listeners.ModeTwoCallback
+
+/**
+ * Holds the screen's LiveData state. Each command wraps an action object that is given this view
+ * model.
+ */
+class CollectRecordViewModel(application: Application) : BaseViewModel(application) {
+
+    val recordStatus: MutableLiveData<Int> = MutableLiveData()
+    /**
+     * Starts as false, so observers get a value at once. recordStatus and tabIndexLive start empty
+     * and dispatch nothing until they are set.
+     */
+    val loadingState: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    val tabIndexLive: MutableLiveData<Int> = MutableLiveData()
+    val firstCommand = LazyValueHolder<Any>(ModeOneCallback(this))
+    val secondCommand = LazyValueHolder<Any>(ModeTwoCallback(this))
+    val thirdCommand = LazyValueHolder<Any>(CollectRecordStatus3Action(this))
+    val fourthCommand = LazyValueHolder<Any>(CollectRecordStatus4Action(this))
+    val fifthCommand = LazyValueHolder<Any>(CollectRecordStatus5Action(this))
+}

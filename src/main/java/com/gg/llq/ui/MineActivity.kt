@@ -1,0 +1,35 @@
+package com.gg.llq.ui
+
+import com.gg.llq.R
+import com.gg.llq.ui.mine.MineFragment
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+
+class MineActivity : MvvmActivity() {
+
+    override fun initViewModel(): BaseViewModel {
+        return provideViewModel(MineViewModel::class.java) as MineViewModel
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_mine
+    }
+
+    override fun initData() {}
+
+    override fun initVariableId(): Int {
+        return 9
+    }
+
+    /**
+     * The screen's content is a single MineFragment, tagged with its class name.
+     */
+    override fun initView() {
+        val mineFragment = MineFragment()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction
+            .add(R.id.fl_root_container, mineFragment, mineFragment.javaClass.simpleName)
+            .commit()
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.gg.llq.ui
+
+import android.app.Application
+
+import androidx.lifecycle.MutableLiveData
+
+import com.svkj.basemvvm.base.BaseViewModel
+
+import lib.binding.app.command.base.LazyValueHolder
+import app.db.dao.RecordRepository
+import app.ui.listeners.RecordStatus1Action
+import app.ui.listeners.RecordStatus2Action
+import app.ui.listeners.RecordStatus3Action
+
+import com.gg.llq.room.MyRoomDatabase
+
+/**
+ * 记录ViewModel
+ *
+ */
+class RecordViewModel(application: Application) : BaseViewModel(application) {
+    val count = MutableLiveData<Int>()
+    val hasSelection = MutableLiveData<Boolean>(false)
+    /**
+     * The DAO is taken from the database singleton when this view model is constructed.
+     */
+    var recordDao: RecordRepository? = MyRoomDatabase.getInstance().recordDao()
+    /**
+     * Each command wraps an action that holds a reference to this view model.
+     */
+    val deleteCommand = LazyValueHolder<Any>(RecordStatus1Action(this))
+    val refreshCommand = LazyValueHolder<Any>(RecordStatus2Action(this))
+    val shareCommand = LazyValueHolder<Any>(RecordStatus3Action(this))
+}

@@ -1,0 +1,70 @@
+package com.gg.llq.ui
+
+import android.app.Activity
+import android.content.Intent
+
+import androidx.viewpager2.widget.ViewPager2
+
+import com.gg.llq.MyApplication
+import com.gg.llq.R
+import com.gg.llq.adapter.GuideAdapter
+import com.gg.llq.databinding.ActivityTheGuideBinding
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+
+import app.common.core.utils.PasswordStore
+import app.login.VipNavigator
+
+class TheGuideActivity: MvvmActivity(){
+    val pageIcons = ArrayList<Int>()
+    /**
+     * 初始化 View
+     */
+    override fun initView() {
+        pageIcons.clear()
+        pageIcons.add(2131165705)
+        pageIcons.add(2131165706)
+        pageIcons.add(2131165707)
+    }
+    /**
+     * 初始化数据
+     */
+    override fun initData() {
+        val guideAdapter = GuideAdapter(this, pageIcons, object : OnGuidePageListener{
+            override fun onPageAction(action: Int) {
+                if (action == pageIcons.size - 1) {
+                    var skip = false // 测试用户或会员不弹出开通页面
+                    if (MyApplication.getUserInfo().isTestUser || "1" == MyApplication.getUserInfo().memberStatus) {
+                        skip = true
+                    }
+                    if (skip) {
+                        val passwordCode = PasswordStore.getSecretPassword(context)
+                        if (passwordCode.isNotEmpty()) {
+                            PsdCheckActivity.verifyPassword(context, 1)
+                        } else {
+                            startActivity(Intent(context, MainActivity::class.java))
+                        }
+                    } else {
+                        VipNavigator(context as Activity).startVipActivity(true, null, null, null)
+                    }
+                    finish()
+                } else {
+                    (binding as ActivityTheGuideBinding).viewPager.currentItem = action + 1
+                }
+            }
+        })
+        (binding as ActivityTheGuideBinding).viewPager.registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+            }
+        })
+        (binding as ActivityTheGuideBinding).viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        (binding as ActivityTheGuideBinding).viewPager.adapter = guideAdapter
+    }
+    override fun createViewModel(): BaseViewModel = provideViewModel(TheGuideViewModel::class.java)
+    override fun getLayoutId(): Int = R.layout.activity_the_guide
+    override fun getVariableId(): Int = 4
+    interface OnGuidePageListener {
+        fun onPageAction(action: Int)
+    }
+}

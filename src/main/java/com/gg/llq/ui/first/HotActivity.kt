@@ -1,0 +1,51 @@
+package com.gg.llq.ui.first
+
+import android.util.SparseArray
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import com.gg.llq.MyApplication
+import com.gg.llq.R
+import com.gg.llq.databinding.ActivityHotBinding
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import util.AppUtils
+import app.callback.first.HotObservers
+import app.callback.first.HotTabObserver
+
+class HotActivity : MvvmActivity() {
+
+    var currentFragment: Fragment? = null
+    val fragments = SparseArray<Fragment>()
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_hot
+    }
+
+    override fun initView() {
+        // The cast assumes topBar sits directly in a ConstraintLayout, otherwise it throws. The
+        // margin pushes the bar below the status bar.
+        val layoutParams = (mBinding as ActivityHotBinding).topBar.layoutParams as ConstraintLayout.LayoutParams
+        layoutParams.topMargin = AppUtils.getStatusBarHeight(MyApplication.getAppContext()).toInt()
+        (mViewModel as TheHotViewModel).loadingLive.observe(this, HotObservers.INSTANCE)
+        (mViewModel as TheHotViewModel).selectedTab.observe(this, HotTabObserver(this))
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        // initView casts mViewModel to TheHotViewModel, so this must keep providing that type.
+        return provideViewModel(TheHotViewModel::class.java)
+    }
+
+    override fun getStatusBarMode(): Int {
+        // Status bar mode 6 is also what HotFragment returns, so the activity and its fragments
+        // ask for the same mode.
+        return 6
+    }
+
+    override fun initData() {
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+
+    }
+}

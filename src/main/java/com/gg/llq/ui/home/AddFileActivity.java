@@ -1,0 +1,258 @@
+package com.gg.llq.ui.home;
+
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gg.llq.base.recyclerviewbase.BaseQuickAdapter;
+import com.gg.llq.bean.MediaDetailsInfo;
+import com.gg.llq.databinding.ActivityAddFileBinding;
+import com.qq.e.R;
+import com.svkj.basemvvm.base.BaseViewModel;
+import com.svkj.basemvvm.base.MvvmActivity;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+import common.AppUtils;
+import app.ext.support.helper.BuyBuilderHelper;
+import app.kit.base.dialog.ConfirmDialog;
+import app.kit.base.dialog.FileDialogHolder;
+import app.kit.base.feature.home.ConfirmDialogListener;
+import app.kit.base.feature.home.FileListConsumer;
+import app.kit.base.feature.home.FileListSource;
+
+public class AddFileActivity extends MvvmActivity<AddFileViewModel, ActivityAddFileBinding> {
+    public int fileType = 0;//0视频  1图片
+    public String parentPath;
+    public static final int initialIndex = 0;
+
+    public ArrayList<MediaDetailsInfo> mediaList = new ArrayList<>();
+    public AddFileAdapter adapter;
+
+    public File saveDir;//保存的文件夹
+    public FileDialogHolder loadingDialog;
+
+    @Override
+    public AddFileViewModel initViewModel() {
+        return (AddFileViewModel) createViewModel(AddFileViewModel.class);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    private void delete() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return com.gg.llq.R.layout.activity_add_file;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 1;
+    }
+
+    @Override
+    public void initView() {
+        // Without extras, saveDir stays null and the import handler's saveDir.getPath() throws
+        // once any item is chosen.
+        if (getIntent().getExtras() != null) {
+            fileType = getIntent().getExtras().getInt("fileType");
+            parentPath = getIntent().getExtras().getString("parentPath");
+            if (TextUtils.isEmpty(parentPath)) {
+                String path = getExternalFilesDir(null).getPath();
+                if (!BuyBuilderHelper.fileExists(path)) {
+                    new File(path).mkdir();
+                }
+                // When no parentPath is given, files go to a hidden subfolder of the app's
+                // external files dir: ".video" when fileType is 0, ".image" for any other value.
+                String p = (path + "/") + (fileType == 0 ? ".video" : ".image");
+                saveDir = new File(p);
+                if (!saveDir.exists()) {
+                    saveDir.mkdir();
+                }
+            } else {
+                // A caller-supplied parentPath is used as is; copyFileToFile creates it with
+                // mkdirs if it does not exist.
+                saveDir = new File(parentPath);
+                Log.e("pys", "-->fileType1-->" + saveDir.getPath());
+            }
+
+        }
+
+        ((ActivityAddFileBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
+        adapter = new AddFileAdapter(mediaList);
+        ((ActivityAddFileBinding) binding).recyclerView.setAdapter(adapter);
+        ((ActivityAddFileBinding) binding).recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+            @Override
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+                super.getItemOffsets(outRect, view, parent, state);
+                outRect.top = 20;
+            }
+        });
+
+        // Toggles one item's choice from its ivR child view, then recounts every choice so the
+        // counter matches the list.
+        adapter.mOnItemChildClickListener = new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public boolean onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                mediaList.get(position).setChoose(!mediaList.get(position).isChoose());
+                adapter.notifyItemChanged(position);
+                updateSelectedCount(AddFileActivity.this);
+                return false;
+            }
+        };
+        ((ActivityAddFileBinding) binding).tvSelectAll.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The button's selected state records whether the last click chose everything; it
+                // is not reset when single items are toggled, so a click after manual changes may
+                // clear rather than fill the list.
+                if (!((ActivityAddFileBinding) binding).tvSelectAll.isSelected()) {
+                    ((ActivityAddFileBinding) binding).tvSelectAll.setSelected(true);
+                    ((ActivityAddFileBinding) binding).tvSelectAll.setText("取消");
+
+                    for (int i = 0; i < mediaList.size(); i++) {
+                        mediaList.get(i).setChoose(true);
+                    }
+                    ((ActivityAddFileBinding) binding).tvSelectedNum.setText("" + mediaList.size());
+
+                } else {
+                    ((ActivityAddFileBinding) binding).tvSelectAll.setSelected(false);
+                    ((ActivityAddFileBinding) binding).tvSelectAll.setText("全选");
+
+                    for (int i = 0; i < mediaList.size(); i++) {
+                        mediaList.get(i).setChoose(false);
+                    }
+                    ((ActivityAddFileBinding) binding).tvSelectedNum.setText("0");
+
+                }
+                // All items may have changed, so the whole list is rebound; updateSelectedCount
+                // then rewrites the counter from the actual flags.
+                adapter.notifyDataSetChanged();
+                updateSelectedCount(AddFileActivity.this);
+
+            }
+        });
+        //导入操作
+        ((ActivityAddFileBinding) binding).tvImport.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Copies run synchronously on the main thread, so the loading dialog is created
+                // and dismissed within this one click.
+                loadingDialog = new FileDialogHolder(AddFileActivity.this, "文件导入中，请稍候");
+                int sum = 0;
+                if (mediaList != null) {
+                    for (int i = 0; i < mediaList.size(); i++) {
+                        if (mediaList.get(i).isChoose()) {
+                            sum++;
+                            // Each chosen file is copied under its own name, so a file with the
+                            // same name in saveDir is overwritten.
+                            copyFileToFile(mediaList.get(i).getImgUrl(), saveDir.getPath());
+                        }
+                    }
+                }
+
+                // The result is set even when nothing was chosen or a copy failed.
+                setResult(8888);
+
+                // sum counts chosen items, not successful copies: a missing source or a caught
+                // exception still counts as imported.
+                if (sum == 0) {
+                    AppUtils.showToast(AddFileActivity.this, "请选择需要导入的文件");
+                } else {
+                    loadingDialog.dismissDialog();
+                    AppUtils.showToast(AddFileActivity.this, "导入成功！");
+                    ConfirmDialog confirmDialog = new ConfirmDialog(AddFileActivity.this,
+                            "小提示",
+                            "有" + sum + "个文件已导入到" + getResources().getString(R.string.app_name) + "文件夹中，是否删除手机系统内存的原文件",
+                            "保留原文件", "删除原文件", false, true, new ConfirmDialogListener(AddFileActivity.this));
+                    confirmDialog.show();
+                }
+            }
+        });
+
+
+        // The media list is loaded on the io scheduler and delivered on the main thread, where the
+        // adapter and views may be touched.
+        Observable.create(new FileListSource(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FileListConsumer(this));
+    }
+
+    /**
+     * Static and given the activity so code outside this class can refresh the counter; an empty
+     * or null list shows "0".
+     */
+    public static void updateSelectedCount(AddFileActivity addFileActivity) {
+        if (addFileActivity.mediaList == null || addFileActivity.mediaList.size() == 0) {
+            //空数据
+            ((ActivityAddFileBinding) addFileActivity.binding).tvSelectedNum.setText("0");
+        } else {
+            int sum = 0;
+            for (int i = 0; i < addFileActivity.mediaList.size(); i++) {
+                if (addFileActivity.mediaList.get(i).isChoose()) {
+                    sum++;
+                }
+            }
+            ((ActivityAddFileBinding) addFileActivity.binding).tvSelectedNum.setText("" + sum);
+        }
+    }
+
+    // Copies the file at oldPath into the folder newPath, keeping its name
+    private void copyFileToFile(String oldPath, String newPath) {
+        // A null or empty path is skipped silently, as is a path that does not exist.
+        if (oldPath == null || oldPath.length() == 0) {
+            return;
+        }
+        try {
+            File oldFile = new File(oldPath);
+            if (oldFile.exists()) {
+                File dir = new File(newPath);
+                if (!dir.exists()) {
+                    dir.mkdirs();
+                }
+                System.out.println("DEVLOG===========COPY 文件到：" + newPath + "/" + oldFile.getName());
+                File newFile = new File(newPath, oldFile.getName());
+                InputStream in = new FileInputStream(oldFile);
+                FileOutputStream out = new FileOutputStream(newFile);
+                // Copies in 4096-byte chunks until read returns -1 at end of stream.
+                byte[] buffer = new byte[4096];
+                while (true) {
+                    int read = in.read(buffer);
+                    if (read == -1) {
+                        break;
+                    }
+                    out.write(buffer, 0, read);
+                }
+                // Any exception is caught below and only printed, so the caller cannot tell
+                // whether the copy succeeded; if an exception occurs before these lines, neither
+                // stream is closed.
+                out.flush();
+                in.close();
+                out.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

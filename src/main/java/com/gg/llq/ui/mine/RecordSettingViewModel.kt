@@ -1,0 +1,18 @@
+package com.gg.llq.ui.mine
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.ui.mine.callbacks.RecordSettingResetTrigger
+import com.svkj.basemvvm.base.BaseViewModel
+import mvvm.binding.command.LazyValueHolder
+
+class RecordSettingViewModel(application: Application) : BaseViewModel(application) {
+    val resultState = MutableLiveData<Int>()
+    /**
+     * Starts true. RecordSettingActivity overwrites it from the stored "gxh" value during
+     * initView.
+     */
+    val enabledState = MutableLiveData(true)
+    val toggleCommand: LazyValueHolder<Any> = LazyValueHolder<Any>(RecordSettingResetTrigger(this))
+
+}

@@ -1,0 +1,31 @@
+package com.gg.llq.ui.mine
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.ui.mine.callbacks.RecordDeleteAllTrigger
+import app.ui.mine.callbacks.RecordDeleteSelectedTrigger
+import app.ui.mine.callbacks.RecordEditToggleTrigger
+import app.ui.mine.callbacks.RecordFinishTrigger
+import app.ui.mine.callbacks.RecordSelectAllTrigger
+import com.gg.llq.room.MyRoomDatabase
+import com.svkj.basemvvm.base.BaseViewModel
+import mvvm.binding.command.LazyValueHolder
+
+class RecordViewModel(application: Application) : BaseViewModel(application) {
+    val resultState = MutableLiveData<Int>()
+    /**
+     * Fetched once from MyRoomDatabase.getInstance() when the view model is created, then shared
+     * by all commands.
+     */
+    var dao = MyRoomDatabase.getInstance().recordDao()
+    /**
+     * The trigger class, not the property name, decides what each command runs. Each trigger gets
+     * this view model, so it can reach dao and resultState.
+     */
+    val loadCommand: LazyValueHolder<Any> = LazyValueHolder<Any>(RecordFinishTrigger(this))
+    val deleteCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(RecordDeleteAllTrigger(this))
+    val exportCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(RecordDeleteSelectedTrigger(this))
+    val clearCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(RecordEditToggleTrigger(this))
+    val refreshCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(RecordSelectAllTrigger(this))
+
+}

@@ -1,0 +1,67 @@
+package com.gg.llq.ui.news
+
+import android.view.View
+import android.webkit.WebSettings
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.gg.llq.MyApplication
+import com.gg.llq.databinding.FragmentNewsBinding
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmFragment
+import utils.AppUtils
+import app.ui.core.listeners.news.NewsDataObserver
+import app.ui.core.listeners.news.NewsWebChromeClient
+import app.ui.core.listeners.news.NewsWebViewClient
+import app.ui.core.presenter.NewsPresenter
+
+class NewsFragment : MvvmFragment() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun initContentView(): Int {
+        return 2131427502
+    }
+
+    override fun initView(view: View?) {
+        // Push the top bar below the status bar
+        val layoutParams = (binding as FragmentNewsBinding).topContainer.layoutParams as ConstraintLayout.LayoutParams
+
+        val statusBarHeight = AppUtils.getStatusBarHeight(MyApplication.getContext())
+
+        // The margin is the status bar height plus 10dp. For example, a 72px bar at density 3
+        // gives 72 + 30 = 102px.
+        layoutParams.topMargin = statusBarHeight.toInt() + AppUtils.dp2px(MyApplication.getContext(), 10.0f).toInt()
+    }
+
+    private var presenter: NewsPresenter? = null
+
+    private var currentUrl: String? = null
+
+    override fun initVariableId(): Int {
+        return 10
+    }
+
+    override fun initViewModel(): BaseViewModel? {
+        // initData casts viewModel to NewsViewModel, so this must stay that type.
+        return provideViewModel(NewsViewModel::class.java) as NewsViewModel
+    }
+
+    /**
+     * Settings are applied before loadUrl so the first page already loads with JavaScript and DOM
+     * storage on. Mixed content is always allowed, so http resources load inside https pages.
+     */
+    override fun initData() {
+        (binding as FragmentNewsBinding).webView.settings.renderPriority = WebSettings.RenderPriority.HIGH
+        (binding as FragmentNewsBinding).webView.settings.javaScriptEnabled = true
+        (binding as FragmentNewsBinding).webView.settings.javaScriptCanOpenWindowsAutomatically = true
+        (binding as FragmentNewsBinding).webView.settings.builtInZoomControls = true
+        (binding as FragmentNewsBinding).webView.settings.useWideViewPort = true
+        (binding as FragmentNewsBinding).webView.settings.domStorageEnabled = true
+        (binding as FragmentNewsBinding).webView.settings.blockNetworkImage = false
+        (binding as FragmentNewsBinding).webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        (binding as FragmentNewsBinding).webView.loadUrl("https://m.news.baidu.com/news#/")
+        (binding as FragmentNewsBinding).webView.webViewClient = NewsWebViewClient(this)
+        (binding as FragmentNewsBinding).webView.webChromeClient = NewsWebChromeClient(this)
+        (viewModel as NewsViewModel).newsData.observe(this, NewsDataObserver(this))
+    }
+}

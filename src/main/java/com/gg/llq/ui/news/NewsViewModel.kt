@@ -1,0 +1,16 @@
+package com.gg.llq.ui.news
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.svkj.basemvvm.base.BaseViewModel
+import app.ui.core.listeners.news.NewsViewModelCallback
+import app.mvvm.binding.command.holder.LazyValueHolder
+
+/**
+ * The fragment observes newsData with its own lifecycle. stateHolder takes this view model in its
+ * callback at construction.
+ */
+class NewsViewModel(application: Application) : BaseViewModel(application) {
+    val newsData = MutableLiveData<Int>()
+    val stateHolder = LazyValueHolder<Any>(NewsViewModelCallback(this))
+}
