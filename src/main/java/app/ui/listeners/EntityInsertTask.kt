@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import app.data.entity.HistoryEntity
+import app.db.entity.HistoryEntity
 import com.gg.llq.room.MyRoomDatabase
 
 /**
@@ -8,7 +8,7 @@ import com.gg.llq.room.MyRoomDatabase
  */
 class EntityInsertTask(private val entity: HistoryEntity) : Runnable {
     override fun run() {
-        MyRoomDatabase.getDatabase().recordDao()
-            .insert(entity)
+        MyRoomDatabase.getInstance().recordDao()
+            .insertRecord(entity)
     }
 }

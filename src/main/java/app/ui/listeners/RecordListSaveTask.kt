@@ -8,6 +8,6 @@ import com.gg.llq.room.MyRoomDatabase
  */
 class RecordListSaveTask(private val list: ArrayList<HistoryEntity>):Runnable {
     override fun run() {
-        MyRoomDatabase.getDatabase().recordDao().insertAll(list)
+        list.forEach(MyRoomDatabase.getInstance().recordDao()::insertRecord)
     }
 }

@@ -7,6 +7,6 @@ class RecordListDeleteRunnable(private val activity: RecordActivity) : Runnable 
     override fun run() {
         // Deletes every entry in the activity's records list from the history table; runs on a
         // background executor.
-        MyRoomDatabase.getInstance().historyDao().delete(activity.records)
+        MyRoomDatabase.getInstance().recordDao().deleteRecords(activity.records)
     }
 }

@@ -6,6 +6,6 @@ import app.data.entity.HistoryEntity
 class SelectedDeleteRunnable(private val items: ArrayList<HistoryEntity>) : Runnable {
     override fun run() {
         // Deletes exactly the snapshot list passed in; an empty list deletes nothing.
-        MyRoomDatabase.getInstance().historyDao().delete(items)
+        MyRoomDatabase.getInstance().recordDao().deleteRecords(items)
     }
 }

@@ -23,8 +23,8 @@ abstract class MyRoomDatabase : RoomDatabase() {
         @Volatile
         private var instance: MyRoomDatabase? = null
 
-        val database: MyRoomDatabase
-            get() {
+        @JvmStatic
+        fun getInstance(): MyRoomDatabase {
                 var temp = instance
                 if (temp == null) {
                     synchronized(this) {
@@ -39,6 +39,6 @@ abstract class MyRoomDatabase : RoomDatabase() {
                     }
                 }
                 return temp!!
-            }
+        }
     }
 }
