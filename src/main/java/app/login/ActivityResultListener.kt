@@ -5,11 +5,10 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.gg.llq.vip.VipRenewalActivity
 
-class ActivityResultListener(private val activity: VipRenewalActivity) : ActivityResultCallback<Any> {
+class ActivityResultListener(private val activity: VipRenewalActivity) : ActivityResultCallback<ActivityResult> {
 
-    override fun onActivityResult(o: Any) {
-        // Throws if anything other than an ActivityResult arrives.
-        val result = o as ActivityResult
+    override fun onActivityResult(o: ActivityResult) {
+        val result = o
         Log.d("zyz", ": launcherActivity $result")
         // User info is reloaded whatever the result code.
         activity.getUserInfo()

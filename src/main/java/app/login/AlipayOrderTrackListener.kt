@@ -3,7 +3,7 @@ package app.login
 import com.gg.llq.vip.VipPayActivity
 import com.svkj.lib_trackz.bean.BuyResultBean
 import com.svkj.lib_trackz.callback.OnTrackListener
-import app.util.AppUtils
+import util.AppUtils
 
 /**
  * 支付宝下单回调。返回成功后唤起支付宝支付

@@ -21,6 +21,6 @@ class AlipayPayRunnable(
         val msg = Message()
         msg.what = 1
         msg.obj = result
-        activity.handler.sendMessage(msg)
+        activity.payHandler.sendMessage(msg)
     }
 }

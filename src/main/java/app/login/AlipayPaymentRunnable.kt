@@ -28,6 +28,6 @@ class AlipayPaymentRunnable(
             what = 1
             obj = result
         }
-        activity.handler.sendMessage(msg)
+        activity.payHandler.sendMessage(msg)
     }
 }

@@ -5,8 +5,8 @@ import com.svkj.lib_trackz.bean.BuyResultBean
 import com.svkj.lib_trackz.callback.OnTrackListener
 import util.AppUtils
 
-class AlipayTrackCallback(private val activity: VipRenewalActivity) : OnTrackListener {
-    override fun onSuccess(result: Any?) {
+class AlipayTrackCallback(private val activity: VipRenewalActivity) : OnTrackListener<BuyResultBean> {
+    override fun onSuccess(result: BuyResultBean?) {
         // A null result produces no payment and no message.
         val buyResult = result as BuyResultBean?
         if (buyResult != null) {

@@ -8,7 +8,7 @@ import com.gg.llq.vip.LoginActivity
 
 class LoginCallback(private val activity: LoginActivity) : ApiCallback {
     override fun onSuccess(result: Any) {
-        Toast.makeText(MyApplication.getContext(), "成功$", Toast.LENGTH_SHORT)
+        Toast.makeText(MyApplication.getAppContext(), "成功$", Toast.LENGTH_SHORT)
             .show()
 
         // The string result is currently unused.
@@ -18,12 +18,12 @@ class LoginCallback(private val activity: LoginActivity) : ApiCallback {
     }
 
     override fun onError(type: String, errCode: String, msg: String) {
-        Toast.makeText(MyApplication.getContext(), "失败", Toast.LENGTH_SHORT)
+        Toast.makeText(MyApplication.getAppContext(), "失败", Toast.LENGTH_SHORT)
             .show()
         // Stops the timer before updating state so it cannot change the state after the failure to
         // -1.
-        activity.timer.cancel()
-        activity.updateLoginState(-1)
+        activity.countDownTimer.cancel()
+        activity.updateCodeButton(-1)
         Log.d(activity.tag, "onError: $type = $errCode = $msg")
     }
 }

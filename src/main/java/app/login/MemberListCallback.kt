@@ -30,16 +30,16 @@ class MemberListCallback(private val activity: VipRenewalActivity) : ApiCallback
         //设置“价格”文字显示
 
             //显示原价（划线价格）
-        val intValue = if (copyPrice != null) AppUtils.divide(copyPrice.todayPrice, 100.0) else 0
-        val originalPrice = if (copyPrice != null) AppUtils.divide(copyPrice.originalPrice, 100.0) else 0
+        val intValue = if (copyPrice != null) AppUtils.toYuan(copyPrice.todayPrice, 100.0) else 0
+        val originalPrice = if (copyPrice != null) AppUtils.toYuan(copyPrice.originalPrice, 100.0) else 0
         val mRenewPrice = intValue.toString()
         val mRenewPriceOld = "原价${originalPrice}元"
-        activity.getBinding().tvPrice.text = mRenewPrice
-        activity.getBinding().tvOriginalPrice.text = mRenewPriceOld
+        activity.binding.tvPrice.text = mRenewPrice
+        activity.binding.tvOriginalPrice.text = mRenewPriceOld
         //设置删除线，给中间那一行文字加删除线
-        activity.getBinding().tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        activity.binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         //设置发放内容
-        activity.getBinding().tvBottomCopy.text = copyPrice?.bottomCopy?.replace("_", "\n")
+        activity.binding.tvBottomCopy.text = copyPrice?.bottomCopy?.replace("_", "\n")
     }
 
     override fun onError(type: String, errCode: String, msg: String) {

@@ -13,7 +13,7 @@ import com.umeng.umverify.listener.UMCustomInterface
 class OneClickLoginListener(private val loginPage: PortraitAuthController) : UMCustomInterface {
     override fun onClick(context: Context) {
         // 关闭加载对话框
-        LoadingDialogHolder.progressDialog?.dismiss()
+        LoadingDialogHolder.dialog?.dismiss()
 
         // 跳转到原生登录页面（LoginActivity）
         val intent = Intent(loginPage.activity, LoginActivity::class.java)

@@ -1,7 +1,7 @@
 package app.login
 
 import android.util.Log
-import app.data.remote.ApiCallback
+import app.data.api.ApiCallback
 
 /**
  * 一键登录结果处理器
@@ -16,9 +16,9 @@ class OneClickLoginResultHandler(private val helper: VerifyLoginHelper) : ApiCal
     override fun onError(code: String?, message: String?, extra: String?) {
         Log.d("LoginHelper", "onSuccess: 获取登录信息失败：" + message)
         // 退出授权页并释放界面配置
-        helper.authHelper?.quitLoginPage()
+        helper.verifyHelper?.quitLoginPage()
         // The failure callback receives an empty string when message is null.
-        helper.uiConfig?.release()
+        helper.loginStrategy?.release()
         // 调用失败回调
         helper.failureCallback?.invoke(message ?: "")
     }

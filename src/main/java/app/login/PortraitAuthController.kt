@@ -24,7 +24,7 @@ class PortraitAuthController(
                 .setView(createTextViewWithMargin(350)) // 自定义view控件
                 .setRootViewId(0) // 自定义view的父view
                 .setCustomInterface(
-                    SwitchMsgCustomInterface(
+                    OneClickLoginListener(
                         this
                     )
                 ) // 提供view点击回调

@@ -1,11 +1,11 @@
 package app.login
 
 import android.view.View
-import app.store.PasswordStore
+import app.utils.PasswordStore
 import com.gg.llq.vip.VipRenewalActivity
 import com.hhjz.adlib.HHADSDK
 import com.svkj.lib_trackz.TrackManager
-import outline.BuyBuilderHelper
+import common.text.builder.util.BuyBuilderHelper
 import util.AppUtils
 
 class RenewClickListener(private val activity: VipRenewalActivity) : View.OnClickListener {
@@ -18,8 +18,8 @@ class RenewClickListener(private val activity: VipRenewalActivity) : View.OnClic
                     AppUtils.showToast(activity, "获取会员信息失败,请稍后再试")
                 }
 
-                // The agreement checkbox is required only when renewType is 1.
-                activity.renewType == 1 && !activity.getBinding().ivAgreement.isSelected -> {
+                // The agreement checkbox is required only when memberType is 1.
+                activity.memberType == 1 && !activity.binding.ivAgreement.isSelected -> {
                     AppUtils.showToast(activity, "请先确认会员服务协议与自动续费规则")
                 }
 
@@ -37,7 +37,7 @@ class RenewClickListener(private val activity: VipRenewalActivity) : View.OnClic
                                         activity.currentMember!!.memberName, "2", "0"
                                     ).setTodayPrice(activity.currentMember!!.todayPrice.toLong().toString()),
                                     if (PasswordStore
-                                            .read(activity).value != 0) "0" else "1", "5"
+                                            .settings(activity).value != 0) "0" else "1", "5"
                                 ), AlipayTrackCallback(activity)
                             )
                     //处理微信
@@ -53,7 +53,7 @@ class RenewClickListener(private val activity: VipRenewalActivity) : View.OnClic
                                         activity.currentMember!!.memberName, "0", "0"
                                     ).setTodayPrice(activity.currentMember!!.todayPrice.toLong().toString()),
                                     if (PasswordStore
-                                            .read(activity).value != 0) "0" else "1", "5"
+                                            .settings(activity).value != 0) "0" else "1", "5"
                                 ), WechatTrackCallback(activity)
                             )
                         else

@@ -3,7 +3,7 @@ package app.login
 import android.view.View
 import com.gg.llq.vip.LoginActivity
 import com.svkj.lib_trackz.TrackManager
-import app.util.AppUtils
+import util.AppUtils
 import app.callback.SendCodeCallback
 
 /**
@@ -22,7 +22,7 @@ class SendCodeClickListener(
             activity.countDownTimer.start()
             TrackManager.getInstance().getVerificationCode(
                 activity.binding.phoneValue.text.toString(),
-                SendCodeCallback(VerificationCodeResultHandler(activity))
+                SendCodeCallback(LoginCallback(activity))
             )
         }
     }

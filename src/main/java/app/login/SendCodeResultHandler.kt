@@ -1,6 +1,6 @@
 package app.login
 
-import app.data.remote.ApiCallback
+import app.data.api.ApiCallback
 import com.gg.llq.vip.LoginActivity
 import com.hhjz.adlib.HHADSDK
 import util.AppUtils

@@ -5,9 +5,9 @@ import android.net.Uri
 import com.gg.llq.vip.VipSignActivity
 import com.svkj.lib_trackz.callback.OnTrackListener
 
-class SignUrlCallback(private val activity: VipSignActivity) : OnTrackListener {
+class SignUrlCallback(private val activity: VipSignActivity) : OnTrackListener<String> {
 
-    override fun onSuccess(result: Any?) {
+    override fun onSuccess(result: String?) {
         // A null URL opens nothing; failures are ignored.
         val url = result as String?
         if (url != null) {

@@ -4,7 +4,7 @@ import android.view.View
 import com.gg.llq.vip.LoginActivity
 import com.svkj.lib_trackz.TrackManager
 import app.callback.SubmitCodeCallback
-import app.util.AppUtils
+import util.AppUtils
 
 /**
  * 提交验证码按钮点击监听器
@@ -18,11 +18,11 @@ class SubmitCodeClickListener(
         // rejected here.
         if (activity.agreed) {
             val phoneNumber = activity.binding.phoneValue.text.toString()
-            val verificationCode = activity.binding.codeValue.text.toString()
+            val verificationCode = activity.binding.verifyValue.text.toString()
             TrackManager.getInstance().submitVerificationCode(
                 phoneNumber,
                 verificationCode,
-                SubmitCodeCallback(CodeLoginResultHandler(activity))
+                SubmitCodeCallback(SendCodeResultHandler(activity))
             )
         } else AppUtils.showToast(activity, "请先勾选并同意协议")
     }

@@ -8,7 +8,7 @@ import com.gg.llq.ui.VipActivity
 import com.gg.llq.vip.VipPayActivity
 import com.gg.llq.vip.VipRenewalActivity
 import com.gg.llq.vip.VipSignActivity
-import app.store.PasswordStore
+import app.utils.PasswordStore
 
 /**
  * VIP页面导航工具类
@@ -50,7 +50,7 @@ class VipNavigator(
                 // A signed member goes to VipActivity. Otherwise VipSignActivity opens only if
                 // Alipay can be resolved and the user is a renewal VIP, and VipRenewalActivity
                 // opens in every other case.
-                val userInfo = PasswordStore.getUserInfo(activity)
+                val userInfo = PasswordStore.settings(activity)
                 val actualVipType = if (userInfo.signMemStatus == 1) {
                     1
                 } else {

@@ -8,9 +8,9 @@ import com.hhjz.adlib.HHADSDK
 import com.svkj.lib_trackz.TrackManager
 import com.svkj.lib_trackz.bean.MemberBean
 import com.svkj.lib_trackz.callback.OnTrackListener
-import app.util.AppUtils
-import app.pay.BuyBuilderHelper
-import app.store.PasswordStore
+import util.AppUtils
+import common.text.builder.util.BuyBuilderHelper
+import app.utils.PasswordStore
 
 /**
  * 获取VIP会员列表后的分发逻辑
@@ -33,7 +33,7 @@ class VipPurchaseTrackListener(private val activity: VipPayActivity) : OnTrackLi
             ?.let { true } ?: false
 
         // A stored value other than 0 maps to user type "0", and 0 maps to "1".
-        val userType = PasswordStore.getUserInfo(activity).value.let {
+        val userType = PasswordStore.settings(activity).value.let {
             it != 0
         }.let { if (it) "0" else "1" }
 
@@ -41,24 +41,24 @@ class VipPurchaseTrackListener(private val activity: VipPayActivity) : OnTrackLi
             // Alipay takes priority over WeChat. Apart from the listener, the branches differ only
             // in the third setMemberInfo argument: "2" for Alipay and "0" for WeChat.
             isAlipay -> {
-                val builder = BuyBuilderHelper.initBuilder(BuyBuilderHelper.newBuilder("0"))
+                val builder = BuyBuilderHelper.applyDefaults(BuyBuilderHelper.createBuilder("0"))
                 val beunion = builder.setMemberDays(activity.selectedMember!!.memberDays.toString())
 
                 val memberNew = BuyBuilderHelper.setMemberInfo(beunion, activity.selectedMember!!.memberName, "2", "0")
                 // toLong() drops any fractional part of todayPrice before it is sent.
                 val cached2 = memberNew.setTodayPrice(activity.selectedMember!!.todayPrice.toLong().toString())
-                val beunion2 = BuyBuilderHelper.toRequest(cached2, userType, "5")
+                val beunion2 = BuyBuilderHelper.build(cached2, userType, "5")
 
                 TrackManager.getInstance().buy(beunion2, AlipayOrderTrackListener(activity))
 
             }
             HHADSDK.getWxApi(activity).isWXAppInstalled -> {
-                val builder = BuyBuilderHelper.initBuilder(BuyBuilderHelper.newBuilder("0"))
+                val builder = BuyBuilderHelper.applyDefaults(BuyBuilderHelper.createBuilder("0"))
                 val beunion = builder.setMemberDays(activity.selectedMember!!.memberDays.toString())
 
                 val memberNew = BuyBuilderHelper.setMemberInfo(beunion, activity.selectedMember!!.memberName, "0", "0")
                 val cached2 = memberNew.setTodayPrice(activity.selectedMember!!.todayPrice.toLong().toString())
-                val beunion2 = BuyBuilderHelper.toRequest(cached2, userType, "5")
+                val beunion2 = BuyBuilderHelper.build(cached2, userType, "5")
 
                 TrackManager.getInstance().buy(beunion2, WechatPayTrackListener(activity))
             }

@@ -4,7 +4,7 @@ import android.view.View
 import com.gg.llq.vip.LoginActivity
 import com.hhjz.adlib.HHADSDK
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import app.util.AppUtils
+import util.AppUtils
 
 /**
  * 微信登录按钮点击监听器

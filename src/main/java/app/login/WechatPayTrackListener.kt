@@ -5,7 +5,7 @@ import com.hhjz.adlib.HHADSDK
 import com.svkj.lib_trackz.bean.BuyResultBean
 import com.svkj.lib_trackz.callback.OnTrackListener
 import com.tencent.mm.opensdk.modelpay.PayReq
-import app.util.AppUtils
+import util.AppUtils
 
 /**
  * 微信下单回调。返回成功后唤起微信支付

@@ -7,8 +7,8 @@ import com.svkj.lib_trackz.callback.OnTrackListener
 import com.tencent.mm.opensdk.modelpay.PayReq
 import util.AppUtils
 
-class WechatTrackCallback(private val activity: VipRenewalActivity) : OnTrackListener {
-    override fun onSuccess(result: Any?) {
+class WechatTrackCallback(private val activity: VipRenewalActivity) : OnTrackListener<BuyResultBean> {
+    override fun onSuccess(result: BuyResultBean?) {
         val buyResult = result as BuyResultBean?
         if (buyResult != null) {
             // Every order field is copied from the server response; the request is passed to

@@ -1,11 +1,11 @@
 package app.callback.first
 
 import android.annotation.SuppressLint
-import app.net.api.ApiCallback
+import app.data.api.ApiCallback
 import com.gg.llq.bean.HotBean
 import com.gg.llq.ui.first.HotFragment
 import com.gg.llq.ui.home.HomeFragment
-import helper.AppUtils
+import util.AppUtils
 import java.util.ArrayList
 import org.json.JSONArray
 import org.json.JSONException
@@ -26,10 +26,10 @@ class HotListLoadCallback(val fragment: HotFragment) : ApiCallback {
                         // the parsed type as it is.
                         val hotBean = AppUtils.fromJson(result.getJSONObject(i).toString(), HotBean::class.java)
                         when (fragment.type) {
-                            1 -> hotBean.setType(1)
-                            2 -> hotBean.setType(2)
-                            3 -> hotBean.setType(3)
-                            4 -> hotBean.setType(4)
+                            1 -> hotBean.type = 1
+                            2 -> hotBean.type = 2
+                            3 -> hotBean.type = 3
+                            4 -> hotBean.type = 4
                         }
                         hotList.add(hotBean)
                     } catch (e: JSONException) {
@@ -41,41 +41,41 @@ class HotListLoadCallback(val fragment: HotFragment) : ApiCallback {
                 if (hotList.isNotEmpty()){
 
                     // Clear every hot value if the first one is missing or invalid, otherwise fill gaps from the previous item
-                    var hasManyNum = hotList[0].getHot().isNullOrEmpty()
+                    var hasManyNum = hotList[0].hot.isNullOrEmpty()
                     if (!hasManyNum)
                         // Example: hot values ["", "5", "7"] give an empty first value, so every
                         // hot value is cleared.
-                        hasManyNum = !HotFragment.isHotValid(hotList[0].getHot()!!)
+                        hasManyNum = !HotFragment.isNumeric(hotList[0].hot!!)
 
                     for (i in hotList.indices) {
                         if (hasManyNum) {
-                            hotList[i].setHot("")
+                            hotList[i].hot = ""
                         }
                         else {
-                            val hasHotNum = !hotList[i].getHot().isNullOrEmpty() && HotFragment.isHotValid(
-                                hotList[i].getHot()!!
+                            val hasHotNum = !hotList[i].hot.isNullOrEmpty() && HotFragment.isNumeric(
+                                hotList[i].hot!!
                             )
                             // Example: ["5", "", "7"] becomes ["5", "5", "7"]; the copy chains
                             // forward, so consecutive gaps all take the last valid value.
                             if (!hasHotNum && i > 0) {
-                                hotList[i].setHot(hotList[i - 1].getHot())
+                                hotList[i].hot = hotList[i - 1].hot
                             }
                         }
                     }
                     // The cache is replaced only when the response has items, so an empty array
                     // keeps the earlier data.
-                    HomeFragment.hotListCache.put(fragment.type, hotList)
+                    HomeFragment.hotCache.put(fragment.type, hotList)
                 }
             }
-            // dataList is rebuilt from the cache, so even a non-array result shows the last cached
+            // hotList is rebuilt from the cache, so even a non-array result shows the last cached
             // list.
-            fragment.dataList.clear()
-            if (!(HomeFragment.hotListCache[fragment.type].isNullOrEmpty())) {
-                fragment.dataList.addAll(HomeFragment.hotListCache[fragment.type])
+            fragment.hotList.clear()
+            if (!(HomeFragment.hotCache[fragment.type].isNullOrEmpty())) {
+                fragment.hotList.addAll(HomeFragment.hotCache[fragment.type])
             }
             // The adapter is built on the first load and only notified on later loads.
             if (fragment.adapter == null) {
-                fragment.setupAdapter()
+                fragment.setupRecycler()
             } else {
                 fragment.adapter!!.notifyDataSetChanged()
             }

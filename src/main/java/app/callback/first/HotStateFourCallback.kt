@@ -1,11 +1,11 @@
 package app.callback.first
 
-import base.command.Action
+import com.svkj.basemvvm.binding.command.BindingAction
 import com.gg.llq.ui.first.TheHotViewModel
 
-class HotStateFourCallback(val viewModel: TheHotViewModel) : Action {
+class HotStateFourCallback(val viewModel: TheHotViewModel) : BindingAction {
     override fun call() {
-        // Selects tab 4; observers of currentTab react to the change.
-        viewModel.currentTab.value = 4
+        // Selects tab 4; observers of selectedTab react to the change.
+        viewModel.selectedTab.value = 4
     }
 }

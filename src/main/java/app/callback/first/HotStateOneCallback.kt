@@ -1,11 +1,11 @@
 package app.callback.first
 
-import base.command.Action
+import com.svkj.basemvvm.binding.command.BindingAction
 import com.gg.llq.ui.first.TheHotViewModel
 
-class HotStateOneCallback(val viewModel: TheHotViewModel) : Action {
+class HotStateOneCallback(val viewModel: TheHotViewModel) : BindingAction {
     override fun call() {
-        // Selects tab 1; observers of currentTab react to the change.
-        viewModel.currentTab.value = 1
+        // Selects tab 1; observers of selectedTab react to the change.
+        viewModel.selectedTab.value = 1
     }
 }

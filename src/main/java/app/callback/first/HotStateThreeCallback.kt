@@ -1,11 +1,11 @@
 package app.callback.first
 
-import base.command.Action
+import com.svkj.basemvvm.binding.command.BindingAction
 import com.gg.llq.ui.first.TheHotViewModel
 
-class HotStateThreeCallback(val viewModel: TheHotViewModel) : Action {
+class HotStateThreeCallback(val viewModel: TheHotViewModel) : BindingAction {
     override fun call() {
-        // Selects tab 3; observers of currentTab react to the change.
-        viewModel.currentTab.value = 3
+        // Selects tab 3; observers of selectedTab react to the change.
+        viewModel.selectedTab.value = 3
     }
 }

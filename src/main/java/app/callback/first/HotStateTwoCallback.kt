@@ -1,11 +1,11 @@
 package app.callback.first
 
-import base.command.Action
+import com.svkj.basemvvm.binding.command.BindingAction
 import com.gg.llq.ui.first.TheHotViewModel
 
-class HotStateTwoCallback(val viewModel: TheHotViewModel) : Action {
+class HotStateTwoCallback(val viewModel: TheHotViewModel) : BindingAction {
     override fun call() {
-        // Selects tab 2; observers of currentTab react to the change.
-        viewModel.currentTab.value = 2
+        // Selects tab 2; observers of selectedTab react to the change.
+        viewModel.selectedTab.value = 2
     }
 }

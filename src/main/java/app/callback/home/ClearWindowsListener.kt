@@ -16,8 +16,8 @@ class ClearWindowsListener(val activity: WindowActivity) : ConfirmDialog.Callbac
      */
     override fun onConfirm() {
         TheWebActivity.webWindows.clear()
-        MainActivity.needRefresh = true
-        m0.c.a.c_2.c().g(FirstBean(2))
+        MainActivity.showSplash = true
+        org.greenrobot.eventbus.EventBus.getDefault().post(FirstBean(2))
         activity.finish()
     }
 

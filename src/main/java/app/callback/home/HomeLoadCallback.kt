@@ -3,12 +3,12 @@ package app.callback.home
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.util.Log
-import app.net.api.ApiCallback
+import app.data.api.ApiCallback
 import com.gg.llq.bean.FirstBean
 import com.gg.llq.bean.HotBean
 import com.gg.llq.ui.home.HomeFragment
-import event.EventDispatcher
-import helper.AppUtils
+import org.greenrobot.eventbus.EventBus
+import util.AppUtils
 import java.util.ArrayList
 import org.json.JSONArray
 import org.json.JSONException
@@ -32,7 +32,7 @@ class HomeLoadCallback(val type: Int) : ApiCallback {
         )
 
         // Type 10 is posted on both paths so listeners refresh whether or not data arrived.
-        EventDispatcher.getInstance().post(FirstBean().apply { type = 10 })
+        EventBus.getDefault().post(FirstBean().apply { type = 10 })
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -62,10 +62,10 @@ class HomeLoadCallback(val type: Int) : ApiCallback {
                     try {
                         val hotBean = AppUtils.fromJson(result.getJSONObject(i).toString(), HotBean::class.java)
                         when (type) {
-                            1 -> hotBean.setType(1)
-                            2 -> hotBean.setType(2)
-                            3 -> hotBean.setType(3)
-                            4 -> hotBean.setType(4)
+                            1 -> hotBean.type = 1
+                            2 -> hotBean.type = 2
+                            3 -> hotBean.type = 3
+                            4 -> hotBean.type = 4
                         }
                         hotList.add(hotBean)
                     } catch (e: JSONException) {
@@ -76,28 +76,28 @@ class HomeLoadCallback(val type: Int) : ApiCallback {
                 }
                 if (hotList.isNotEmpty()){
                     // Clear every hot value if the first one is missing or invalid, otherwise fill gaps from the previous item
-                    var hasManyNum = hotList[0].getHot().isNullOrEmpty()
+                    var hasManyNum = hotList[0].hot.isNullOrEmpty()
                     if (!hasManyNum)
                         // Example: a missing first hot value clears all hot values; otherwise each
                         // gap copies the previous item's value.
-                        hasManyNum = !HomeFragment.isHotValid(hotList[0].getHot()!!)
+                        hasManyNum = !HomeFragment.isNumeric(hotList[0].hot!!)
 
                     for (i in hotList.indices) {
                         if (hasManyNum) {
-                            hotList[i].setHot("")
+                            hotList[i].hot = ""
                         }
                         else {
-                            val hasHotNum = !hotList[i].getHot().isNullOrEmpty() && HomeFragment.isHotValid(
-                                hotList[i].getHot()!!
+                            val hasHotNum = !hotList[i].hot.isNullOrEmpty() && HomeFragment.isNumeric(
+                                hotList[i].hot!!
                             )
                             if (!hasHotNum && i > 0) {
-                                hotList[i].setHot(hotList[i - 1].getHot())
+                                hotList[i].hot = hotList[i - 1].hot
                             }
                         }
                     }
                     // The cache is written only for a non-empty list, so an empty response keeps
                     // older entries.
-                    HomeFragment.hotListCache.put(type, hotList)
+                    HomeFragment.hotCache.put(type, hotList)
                 }
             }
         }
@@ -105,6 +105,6 @@ class HomeLoadCallback(val type: Int) : ApiCallback {
             e.printStackTrace()
         }
         // Runs after parse failures too, because the catch block does not return.
-        EventDispatcher.getInstance().post(FirstBean().apply { type = 10 })
+        EventBus.getDefault().post(FirstBean().apply { type = 10 })
     }
 }

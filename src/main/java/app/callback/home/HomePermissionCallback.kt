@@ -8,9 +8,9 @@ import com.gg.llq.ui.home.HomeFragment
 
 class HomePermissionCallback(val fragment: HomeFragment): ConfirmDialog.Callback {
         @SuppressLint("CheckResult")
-        override fun onPermissionGranted() {
+        override fun onConfirm() {
             // Requests both permissions and passes the outcome to HomeRefreshConsumer.
-            fragment.permissionHelper!!.request(
+            fragment.pageHelper!!.request(
                 READ_EXTERNAL_STORAGE,
                 CAMERA
             ).subscribe(HomeRefreshConsumer(fragment))
@@ -18,6 +18,6 @@ class HomePermissionCallback(val fragment: HomeFragment): ConfirmDialog.Callback
         /**
          * Declining does nothing, so the scanner is not opened.
          */
-        override fun onPermissionDenied() {
+        override fun onCancel() {
         }
 }

@@ -7,6 +7,6 @@ class HomeRefreshConsumer(private val fragment: HomeFragment) : Consumer<Any> {
     override fun accept(t: Any) {
         // Throws ClassCastException if the emitted value is not a Boolean.
         val needRefresh = t as Boolean
-        if (needRefresh) fragment.refresh()
+        if (needRefresh) fragment.startCapture()
     }
 }

@@ -6,7 +6,7 @@ import com.gg.llq.ui.home.HomeFragment
 class HomeRefreshTask(val fragment: HomeFragment) : Runnable{
     override fun run() {
         // Posts the paging task to the main thread, since this Runnable may run on another thread.
-        MainThreadHandler.getInstance()
+        MainThreadHandler.getHandler()
             .post(HomePagingTask(fragment))
     }
 }

@@ -43,7 +43,7 @@ class HomeScanObserver(val fragment: HomeFragment) : Observer<Any?> {
                     dialog.show()
                     return
                 }
-                fragment.openScanner()
+                fragment.startCapture()
             }
         }
     }

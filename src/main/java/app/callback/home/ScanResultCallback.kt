@@ -8,12 +8,12 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.gg.llq.bean.FirstBean
 import com.gg.llq.ui.home.HomeFragment
-import common.CommonUtils
-import event.EventDispatcher
+import shared.common.base.util.CommonUtils
+import org.greenrobot.eventbus.EventBus
 import java.util.regex.Pattern
 
-class ScanResultCallback(val fragment: HomeFragment) : ActivityResultCallback<Any?> {
-    override fun onActivityResult(value: Any?) {
+class ScanResultCallback(val fragment: HomeFragment) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(value: ActivityResult) {
         val result = value as ActivityResult?
         if (result != null && result.resultCode == RESULT_OK &&
             result.data != null) {
@@ -21,7 +21,7 @@ class ScanResultCallback(val fragment: HomeFragment) : ActivityResultCallback<An
             // The scanner returns its text under the "codedContent" extra.
             var contentStr = data.getStringExtra("codedContent")
             if (TextUtils.isEmpty(contentStr)) {
-                fragment.baseActivity?.let { CommonUtils.showToast(it, "未扫描到内容")
+                fragment.mActivity?.let { CommonUtils.showToast(it, "未扫描到内容")
                 }
             }
             else {
@@ -41,7 +41,7 @@ class ScanResultCallback(val fragment: HomeFragment) : ActivityResultCallback<An
                         networkType = 1
                     }
                 }
-                EventDispatcher.getInstance().post(FirstBean().apply {
+                EventBus.getDefault().post(FirstBean().apply {
                     type = 1
                     url = contentStr
                     netType = networkType

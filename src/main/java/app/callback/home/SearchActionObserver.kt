@@ -27,7 +27,7 @@ class SearchActionObserver(private val activity: SearchActivity) : Observer<Any?
                                 bean.url = "https://news.cctv.com/"
                                 bean.type = 1
                                 bean.netType = 8
-                                m0.c.a.c_2.c().g(bean)
+                                org.greenrobot.eventbus.EventBus.getDefault().post(bean)
                                 activity.finish()
                             }
                         } else {
@@ -35,7 +35,7 @@ class SearchActionObserver(private val activity: SearchActivity) : Observer<Any?
                             bean.url = "https://www.zhihu.com/"
                             bean.netType = 7
                             bean.type = 1
-                            m0.c.a.c_2.c().g(bean)
+                            org.greenrobot.eventbus.EventBus.getDefault().post(bean)
                             activity.finish()
                         }
                     } else {
@@ -43,7 +43,7 @@ class SearchActionObserver(private val activity: SearchActivity) : Observer<Any?
                         bean.url = "https://www.toutiao.com/"
                         bean.netType = 4
                         bean.type = 1
-                        m0.c.a.c_2.c().g(bean)
+                        org.greenrobot.eventbus.EventBus.getDefault().post(bean)
                         activity.finish()
                     }
                 } else {
@@ -51,14 +51,14 @@ class SearchActionObserver(private val activity: SearchActivity) : Observer<Any?
                     bean.url = "https://m.baidu.com/"
                     bean.type = 1
                     bean.netType = 1
-                    m0.c.a.c_2.c().g(bean)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(bean)
                     activity.finish()
                 }
             } else {
                 // Code 2 reads the typed text. Empty input only shows a message and keeps the
                 // screen open.
-                var input: String = activity.binding.searchInput.text.toString()
-                if (input.isEmpty()) l.r.a.f.a.A0(activity, "请输入搜索内容") else {
+                var input: String = activity.binding.searchEdit.text.toString()
+                if (input.isEmpty()) util.AppUtils.showToast(activity, "请输入搜索内容") else {
                     val bean = FirstBean()
                     // Bare domains get a scheme; anything else becomes a Baidu search
                     if (!URLUtil.isValidUrl(input)) {
@@ -70,7 +70,7 @@ class SearchActionObserver(private val activity: SearchActivity) : Observer<Any?
                     // netType is set to 1 only for URLs containing "baidu". Any other URL keeps
                     // the FirstBean default.
                     if (input.contains("baidu")) bean.netType = 1
-                    m0.c.a.c_2.c().g(bean)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(bean)
                     activity.finish()
                 }
             }

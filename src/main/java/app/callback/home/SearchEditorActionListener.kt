@@ -11,7 +11,7 @@ class SearchEditorActionListener(val activity: SearchActivity) : TextView.OnEdit
         // Only the search IME action is handled; returning false lets the system treat other
         // actions as usual.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            (activity.viewModel as SearchViewModel).searchAction.value = 2
+            (activity.viewModel as SearchViewModel).resultState.value = 2
             return true
         }
         return false

@@ -1,13 +1,14 @@
 package app.callback.home
 
 import com.gg.llq.ui.home.SearchViewModel
+import com.svkj.basemvvm.binding.command.BindingAction
 
 /**
  * The value must match the CCTV branch in SearchActionObserver, which reacts only to 1 to 6.
  */
-class SetSearchStateCctv(private val viewModel: SearchViewModel) : l.b0.a.c.b.a {
+class SetSearchStateCctv(private val viewModel: SearchViewModel) : BindingAction {
     override fun call() {
         // 6: open CCTV news
-        viewModel.state.value = 6
+        viewModel.resultState.value = 6
     }
 }

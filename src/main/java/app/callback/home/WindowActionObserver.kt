@@ -22,7 +22,7 @@ class WindowActionObserver(private val activity: WindowActivity) : Observer<Any?
             // FirstBean(3) is posted before finish so it goes out while this activity is still
             // alive.
             val bean = FirstBean(3)
-            m0.c.a.c_2.c().g(bean)
+            org.greenrobot.eventbus.EventBus.getDefault().post(bean)
             activity.finish()
         }
     }

@@ -3,8 +3,8 @@ package app.dialog.listeners
 import android.view.View
 import com.gg.llq.bean.FirstBean
 import com.gg.llq.dialog.ClearOprDialog
-import m0.c.a.c_2
-import utils.AppUtils
+import org.greenrobot.eventbus.EventBus
+import util.AppUtils
 
 class ClearOprConfirmClickListener(private val dialog: ClearOprDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -25,7 +25,7 @@ class ClearOprConfirmClickListener(private val dialog: ClearOprDialog) : View.On
             val firstBean =
                 FirstBean()
             firstBean.type = 6
-            c_2.c().g(firstBean)
+            EventBus.getDefault().post(firstBean)
         }
         // The success toast appears for any non-empty selection, including when no bean was sent.
         AppUtils.showToast(

@@ -5,8 +5,8 @@ import android.content.SharedPreferences
 import android.view.View
 import com.gg.llq.MyApplication
 import com.gg.llq.dialog.MoreOprDialog
-import app.agreement.PasswordStore
-import utils.AppUtils
+import app.utils.PasswordStore
+import util.AppUtils
 
 class MoreOprIncognitoClickListener(private val dialog: MoreOprDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -14,8 +14,8 @@ class MoreOprIncognitoClickListener(private val dialog: MoreOprDialog) : View.On
         if (!dialog.isAdded || dialog.context == null){
             return
         }
-        val lastRecord = PasswordStore.getRecordSetting(MyApplication.getContext())
-        val edit: SharedPreferences.Editor = MyApplication.getContext()
+        val lastRecord = PasswordStore.getRecordSetting(MyApplication.getAppContext())
+        val edit: SharedPreferences.Editor = MyApplication.getAppContext()
             .getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit()
         // The setting is inverted: when recording was on it is turned off, which enables
         // incognito.

@@ -11,7 +11,7 @@ class MoreOprRecordClickListener(private val dialog: MoreOprDialog) : View.OnCli
             return
         }
         // Opens the same screen and index 0 as the history-record entry on the mine page.
-        CollectRecordActivity.start(dialog.requireContext(), 0)
+        CollectRecordActivity.Starter.start(dialog.requireContext(), 0)
         dialog.dismiss()
     }
 }

@@ -6,7 +6,7 @@ import com.gg.llq.dialog.SettingPasswordSuccessDialog
 class PasswordSuccessCancelClickListener(private val dialog: SettingPasswordSuccessDialog) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Callbacks are optional; a null onCancel is skipped and the dialog still closes.
-        dialog.onCancel?.invoke()
+        dialog.onClose?.invoke()
         dialog.dismiss()
     }
 }

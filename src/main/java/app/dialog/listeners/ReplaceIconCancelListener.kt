@@ -6,9 +6,9 @@ import com.gg.llq.dialog.ReplaceIconDialog
 class ReplaceIconCancelListener(val dialog: ReplaceIconDialog) : View.OnClickListener  {
     override fun onClick(view: View?) {
         val dialog = dialog
-        // onCancel is optional, and the dialog is dismissed either way.
-        if (dialog.onCancel != null) {
-            dialog.onCancel!!.invoke()
+        // onClose is optional, and the dialog is dismissed either way.
+        if (dialog.onClose != null) {
+            dialog.onClose!!.invoke()
         }
         dialog.dismiss()
     }

@@ -9,7 +9,7 @@ class ReplaceIconConfirmListener(val dialog: ReplaceIconDialog) : View.OnClickLi
         if (dialog.onConfirm != null) {
             // Passes the adapter's current selection. The dialog closes even when onConfirm is
             // null.
-            dialog.onConfirm!!.invoke(dialog.adapter!!.selected)
+            dialog.onConfirm!!.invoke(dialog.adapter!!.selectedPosition)
         }
         dialog.dismiss()
     }

@@ -1,9 +1,9 @@
 package app.news.listeners
 
 import com.gg.llq.ui.news.NewsViewModel
-import lib.mvvm.core.binding.command.Action
+import com.svkj.basemvvm.binding.command.BindingAction
 
-class NewsViewModelCallback(private val viewModel: NewsViewModel) : Action {
+class NewsViewModelCallback(private val viewModel: NewsViewModel) : BindingAction {
     override fun call() {
         val value = 1
         // Setting 1 is the value NewsDataObserver treats as a request to go back.

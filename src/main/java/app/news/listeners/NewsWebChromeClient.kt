@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import app.dialog.listeners.NewsPresenter
+import app.ui.core.presenter.NewsPresenter
 import com.gg.llq.ui.news.NewsFragment
 import lib.text.StringUtils
 
@@ -49,13 +49,13 @@ class NewsWebChromeClient(private val fragment: NewsFragment) : WebChromeClient(
         // 处理页面标题设置
         if (!TextUtils.isEmpty(title)) {
             Log.e("webtrace", "title->$title")
-            // The first non-empty title is stored in url and becomes the home title that later
+            // The first non-empty title is stored in currentUrl and becomes the home title that later
             // titles are compared against.
-            if (TextUtils.isEmpty(fragment.url)) {
-                fragment.url = title
+            if (TextUtils.isEmpty(fragment.currentUrl)) {
+                fragment.currentUrl = title
             } else {
                 // 回到首个页面标题时隐藏，否则显示
-                if (StringUtils.equals(fragment.url, title, false)) {
+                if (StringUtils.equals(fragment.currentUrl, title, false)) {
                     fragment.binding.backButton.setVisibility(View.INVISIBLE)
                 } else {
                     fragment.binding.backButton.setVisibility(View.VISIBLE)

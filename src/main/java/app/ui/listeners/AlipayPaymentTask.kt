@@ -17,7 +17,6 @@ class AlipayPaymentTask(private val activity: VipActivity, private val orderBean
         val msg = Message()
         msg.what = 1
         msg.obj = result
-        // Throws if the activity handler is null.
-        activity.handler!!.sendMessage(msg)
+        activity.payHandler.sendMessage(msg)
     }
 }

@@ -9,7 +9,7 @@ class ClearInputFieldsLambda(private val activity: SettingPasswordActivity) : ()
      */
     override operator fun invoke() {
         activity.binding.etPassword.setText("")
-        for (tv in activity.codeViews) {
+        for (tv in activity.pinViews) {
             tv.setText("")
         }
     }

@@ -1,17 +1,17 @@
 package app.ui.listeners
 
-import app.util.PasswordStore
+import app.utils.PasswordStore
 import com.gg.llq.ui.SettingPasswordActivity
 
 class ClearPasswordsAction(val activity: SettingPasswordActivity) : () -> Unit {
     override fun invoke() {
         // Stores an empty password first, then clears the visible fields so the screen matches the
         // stored state.
-        PasswordStore.setPassword(activity, "")
+        PasswordStore.savePassword(activity, "")
         val binding = activity.binding
-        binding.passwordText.text = ""
+        binding.etPassword.setText("")
         // Every per-digit view is blanked, not only the summary text.
-        for (textView in activity.passwordViews) {
+        for (textView in activity.pinViews) {
             textView.text = ""
         }
     }

@@ -1,13 +1,13 @@
 package app.ui.listeners
 
 import com.gg.llq.ui.CollectRecordViewModel
-import mvvm.binding.command.Action
+import com.svkj.basemvvm.binding.command.BindingAction
 
 /**
  * Binding action that sets the collect-record status to 5.
  */
 class CollectRecordStatus5Action(private val viewModel: CollectRecordViewModel) :
-    Action {
+    BindingAction {
     override fun call() {
         viewModel.status.setValue(5)
     }

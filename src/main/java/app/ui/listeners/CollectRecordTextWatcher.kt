@@ -44,12 +44,12 @@ class CollectRecordTextWatcher(private val activity: CollectRecordActivity) : Te
             }
 
             // 按当前类型保存输入内容
-            if (activity.viewModel.selectedType.value == 1) {
+            if (activity.viewModel.tabIndexLive.value == 1) {
                 // The keyword is kept per type so each tab keeps its own search text; types other
                 // than 1 and 2 are not stored.
-                activity.mDataTypeaInput = inputedString
-            } else if (activity.viewModel.selectedType.value == 2) {
-                activity.mDataTypebInput = inputedString
+                activity.keyword = inputedString
+            } else if (activity.viewModel.tabIndexLive.value == 2) {
+                activity.previousKeyword = inputedString
             }
 
             // 当前容器为收藏Record时，更新页面数据

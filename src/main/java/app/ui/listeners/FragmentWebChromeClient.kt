@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import app.utils.MainThreadHandler
+import app.util.MainThreadHandler
 import com.gg.llq.ui.TheWebFragment
 
 /**
@@ -26,7 +26,7 @@ class FragmentWebChromeClient(private val fragment: TheWebFragment) : WebChromeC
             // so saving waits 800 ms instead of being marked done.
             if (!fragment.pageName.isNullOrEmpty() && fragment.pageName == fragment.binding.tvTitle.text.toString()) {
                 fragment.hasLoaded = false
-                MainThreadHandler.mainThreadHandler().postDelayed(WebLinkSaveTask(fragment), 800)
+                MainThreadHandler.getHandler().postDelayed(WebLinkSaveTask(fragment), 800)
             } else {
                 fragment.hasLoaded = true
             }
@@ -86,7 +86,7 @@ class FragmentWebChromeClient(private val fragment: TheWebFragment) : WebChromeC
             // posted.
             if (fragment.hasLoaded) {
                 fragment.hasLoaded = false
-                MainThreadHandler.mainThreadHandler().postDelayed(WebLinkSaveTask(fragment), 800)
+                MainThreadHandler.getHandler().postDelayed(WebLinkSaveTask(fragment), 800)
             }
         }
     }

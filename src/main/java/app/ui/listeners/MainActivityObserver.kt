@@ -46,7 +46,7 @@ class MainActivityObserver(private val mainActivity: MainActivity): Observer<Int
                 if (mainActivity.webFragment != null && mainActivity.webFragment!!.isAdded) {
                     // An already recorded page is updated in place; otherwise a new history entry
                     // is saved.
-                    if (mainActivity.isRecorded) {
+                    if (mainActivity.tintApplied) {
                         mainActivity.webFragment!!.handleHistoryUpdate()
                     } else {
                         // 存入历史记录

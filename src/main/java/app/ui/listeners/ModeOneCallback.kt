@@ -1,13 +1,13 @@
 package app.ui.listeners
 
 import com.gg.llq.ui.CollectRecordViewModel
-import mvvm.binding.command.Action
+import com.svkj.basemvvm.binding.command.BindingAction
 
 /**
  * Sets the collect-record view model to mode 1.
  */
-class ModeOneCallback(private val viewModel: CollectRecordViewModel) : Action {
+class ModeOneCallback(private val viewModel: CollectRecordViewModel) : BindingAction {
     override fun call() {
-        viewModel.modeLiveData.value = 1
+        viewModel.status.value = 1
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.listeners
 
 import com.gg.llq.ui.CollectRecordViewModel
-import mvvm.binding.command.Action
+import com.svkj.basemvvm.binding.command.BindingAction
 
 /**
  * Sets the collect-record view model to mode 2.
  */
-class ModeTwoCallback(private val viewModel:CollectRecordViewModel) : Action {
+class ModeTwoCallback(private val viewModel:CollectRecordViewModel) : BindingAction {
     override fun call() {
-        viewModel.modeLiveData.value = 2
+        viewModel.status.value = 2
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import com.gg.llq.ui.VipActivity
-import common.AppUtils
+import util.AppUtils
 
 /**
  * Shows the long toast about the non-VIP length limit.

@@ -3,7 +3,7 @@ package app.ui.listeners
 import app.utils.PasswordStore
 import com.gg.llq.dialog.SettingPasswordSuccessDialog
 import com.gg.llq.ui.SettingPasswordActivity
-import common.AppUtils
+import util.AppUtils
 
 /**
  * Compares the first four characters of the input with the stored password.
@@ -13,7 +13,7 @@ class PasswordCheckTask(
     private val inputContent: String
 ) : Runnable {
     override fun run() {
-        val savedPassword = PasswordStore.getPassword(activity)
+        val savedPassword = PasswordStore.getSecretPassword(activity)
         // Throws if the input has fewer than 4 characters; anything past 4 is ignored.
         val inputPassword = inputContent.substring(0, 4)
         // On a mismatch, clears both the hidden input and every digit box so the user can type
@@ -23,22 +23,18 @@ class PasswordCheckTask(
                 activity,
                 "密码错误，请重新输入"
             )
-            activity.binding.passwordInput.setText("")
-            for (textView in activity.digitViews) {
+            activity.binding.etPassword.setText("")
+            for (textView in activity.pinViews) {
                 textView.text = ""
             }
         } else {
             val settingPasswordSuccessDialog = SettingPasswordSuccessDialog(
                 activity.dialogTitle
             )
-            // Confirm only clears the digit boxes and keeps the screen open; close finishes the
-            // activity.
-            settingPasswordSuccessDialog.onConfirm = SettingPasswordSuccessDialog.OnConfirmListener {
-                activity.digitViews.forEach { it.text = "" }
-            }
-            settingPasswordSuccessDialog.onClose = SettingPasswordSuccessDialog.OnCloseListener {
-                activity.finish()
-            }
+            // Confirm only clears the input and keeps the screen open; close erases the stored
+            // password and finishes the activity.
+            settingPasswordSuccessDialog.onConfirm = ClearInputFieldsLambda(activity)
+            settingPasswordSuccessDialog.onClose = FinishAfterSaveLambda(activity)
             settingPasswordSuccessDialog.show(activity.supportFragmentManager, "SettingPasswordSuccessDialog")
         }
     }

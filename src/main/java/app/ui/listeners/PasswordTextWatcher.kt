@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.util.PasswordStore
+import app.utils.PasswordStore
 import com.gg.llq.adapter.ReplaceIconAdapter
 import com.gg.llq.bean.Icons
 import com.gg.llq.ui.SettingPasswordGuideActivity
@@ -27,14 +27,14 @@ class PasswordTextWatcher(private val activity: SettingPasswordGuideActivity) : 
                 if (index == 3) {
                     //设置完密码了
                     val password = text.substring(0,4)
-                    PasswordStore.save(activity, password)
+                    PasswordStore.savePassword(activity, password)
                     activity.binding.tvTitle.text = "恭喜你!"
                     activity.binding.tvSubtitle.text = "密码设置成功啦"
                     activity.binding.psdSetLin.visibility = View.GONE
                     activity.binding.llReplace.visibility = View.VISIBLE
                     // The shown password is read back from PasswordStore rather than taken from
                     // the typed text.
-                    activity.binding.tvPassword.setText("您设置的密码是:${PasswordStore.load(activity)},请一定要牢记哦!")
+                    activity.binding.tvPassword.setText("您设置的密码是:${PasswordStore.getSecretPassword(activity)},请一定要牢记哦!")
                     val appIcons = arrayListOf(Icons(R.mipmap.ic_launcher, ""))
                     activity.adapter = ReplaceIconAdapter(activity, appIcons)
                     activity.binding.rvIcons.adapter = activity.adapter

@@ -3,7 +3,7 @@ package app.ui.listeners
 import app.data.entity.HistoryEntity
 import com.gg.llq.bean.FirstBean
 import com.gg.llq.ui.TheWebFragment
-import m0.c.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class PostFirstBeanRunnable(
     private val fragment: TheWebFragment,
@@ -26,6 +26,6 @@ class PostFirstBeanRunnable(
             // 有匹配历史记录
             firstBean.type = 5
         }
-        c_2.c().g(firstBean)
+        EventBus.getDefault().post(firstBean)
     }
 }

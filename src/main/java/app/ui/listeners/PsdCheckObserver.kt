@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.utils.PasswordStore
 import com.gg.llq.ui.MainActivity
 import com.gg.llq.ui.PsdCheckActivity
-import common.utils.CommonUtils
+import shared.common.base.util.CommonUtils
 
 class PsdCheckObserver(private val activity: PsdCheckActivity): Observer<Int?> {
 
@@ -15,14 +15,14 @@ class PsdCheckObserver(private val activity: PsdCheckActivity): Observer<Int?> {
     override fun onChanged(integer: Int?) {
         when (integer) {
             4 -> {
-                if (PasswordStore.getPassword(activity) != activity.viewModel.inputPassword.value) {
+                if (PasswordStore.getSecretPassword(activity) != activity.viewModel.inputText.value) {
                     CommonUtils.showToast(activity,  "密码错误，请重新输入")
                     activity.viewModel.setInput("")
                     return
                 }
                 // Source 1 continues to the main screen; any other source just closes back to its
                 // caller.
-                if (activity.source != 1) {
+                if (activity.type != 1) {
                     activity.finish()
                 } else {
                     activity.startActivity(Intent(activity, MainActivity::class.java))

@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import app.data.entity.HistoryEntity
+import app.db.entity.HistoryEntity
 import com.gg.llq.ui.RecordFragment
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,6 +11,6 @@ class RecordFlowCollector(private val fragment: RecordFragment) : FlowCollector<
      * The emitted list is ignored; each emission makes the fragment reload its data itself.
      */
     override suspend fun emit(value: List<HistoryEntity>) {
-        fragment.loadData()
+        fragment.initData()
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import app.common.RecordLoader.RecordCallback
-import app.data.entity.HistoryEntity
+import app.db.entity.HistoryEntity
 import com.gg.llq.ui.RecordFragment
 import java.util.ArrayList
 import java.util.concurrent.Executors

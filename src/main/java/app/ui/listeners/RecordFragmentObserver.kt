@@ -2,8 +2,8 @@ package app.ui.listeners
 
 import androidx.lifecycle.Observer
 import app.db.entity.HistoryEntity
-import app.dialog.listeners.ConfirmDialog2
-import app.util.CommonUtils
+import app.dialog.ConfirmDialog
+import shared.common.base.util.CommonUtils
 import com.gg.llq.databinding.FragmentRecordBinding
 import com.gg.llq.ui.RecordFragment
 
@@ -48,7 +48,7 @@ class RecordFragmentObserver(val fragment: RecordFragment) : Observer<Any?> {
                     if (list.size > 0) {
                         // Nothing is deleted until the user confirms; RecordDeleteAction then
                         // receives the snapshot. recordType 1 gets the collection prompt.
-                        ConfirmDialog2(
+                        ConfirmDialog(
                             fragment.requireContext(),
                             if (fragment.recordType == 1) "确定要删除选中收藏？" else "确定要删除选中记录？",
                             "取消",
@@ -60,7 +60,7 @@ class RecordFragmentObserver(val fragment: RecordFragment) : Observer<Any?> {
                     } else {
                         // With nothing selected, only a toast appears, and only while baseActivity
                         // is set.
-                        val baseActivity = fragment.baseActivity
+                        val baseActivity = fragment.mActivity
                         if (baseActivity != null) {
                             CommonUtils.showToast(baseActivity, "请选择要删除的内容")
                         }

@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import app.data.entity.HistoryEntity
+import app.db.entity.HistoryEntity
 import com.gg.llq.room.MyRoomDatabase
 
 /**

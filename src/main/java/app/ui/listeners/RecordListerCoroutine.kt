@@ -9,7 +9,7 @@ class RecordListerCoroutine(private val fragment: RecordFragment) {
      * Collects the record flow for this fragment's type; repository must be non-null.
      */
     suspend fun invokeSuspend() {
-        (fragment.viewModel as RecordViewModel).repository!!.getRecords(fragment.type)
+        (fragment.viewModel as RecordViewModel).recordDao!!.observeByType(fragment.recordType)
             .collect(RecordFlowCollector(fragment))
     }
 }

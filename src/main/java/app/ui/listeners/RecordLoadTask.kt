@@ -11,7 +11,7 @@ import com.gg.llq.ui.RecordFragment
 class RecordLoadTask(private val fragment: RecordFragment) : Runnable {
 
     override fun run() {
-        val temp = MyRoomDatabase.getInstance().recordDao().getByType(fragment.keyword)
+        val temp = MyRoomDatabase.getInstance().recordDao().getByType(fragment.recordType)
         fragment.records.clear()
         if (null != temp && !temp.isEmpty()) {
             fragment.records.addAll(temp)

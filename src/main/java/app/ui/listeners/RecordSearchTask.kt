@@ -11,7 +11,7 @@ import com.gg.llq.ui.RecordFragment
 class RecordSearchTask(private val str: String,private val fragment: RecordFragment) : Runnable {
 
     override fun run() {
-        val temp = MyRoomDatabase.getInstance().recordDao().searchByType(str, fragment.keyword)
+        val temp = MyRoomDatabase.getInstance().recordDao().searchByType(str, fragment.recordType)
         // The list is cleared before filling, so a null or empty result leaves it empty and shows
         // the empty state.
         fragment.records.clear()

@@ -1,13 +1,13 @@
 package app.ui.listeners
 
 import com.gg.llq.ui.RecordViewModel
-import mvvm.binding.command.Action
+import com.svkj.basemvvm.binding.command.BindingAction
 
 /**
  * Binding action that sets the record status to 3.
  */
 class RecordStatus3Action(private val viewModel: RecordViewModel) :
-    Action {
+    BindingAction {
     override fun call() {
         viewModel.status.setValue(3)
     }

@@ -17,15 +17,15 @@ class RecordUiUpdater(private val fragment:RecordFragment): Runnable {
         }
         fragment.adapter?.notifyDataSetChanged()
         if (fragment.records.size > 0) {
-            fragment.binding.rvRecords.visibility = View.VISIBLE
+            fragment.binding.recyclerView.visibility = View.VISIBLE
             fragment.binding.layoutEmpty.visibility = View.GONE
             (fragment.requireContext() as CollectRecordActivity).viewModel.emptyLiveData.value = true
         } else {
-            fragment.binding.rvRecords.visibility = View.GONE
+            fragment.binding.recyclerView.visibility = View.GONE
             fragment.binding.layoutEmpty.visibility = View.VISIBLE
             (fragment.requireContext() as CollectRecordActivity).viewModel.emptyLiveData.value = false
-            fragment.showEmptyState()
+            fragment.resetSelection()
         }
-        fragment.refreshCount()
+        fragment.updateDeleteState()
     }
 }

@@ -9,10 +9,10 @@ class ResetPasswordLambda(private val activity: SettingPasswordActivity) : () ->
         // The stored password is emptied first, then inputs are cleared for entering a new one.
         PasswordStore.savePassword(activity, "")
         activity.binding.etPassword.setText("")
-        for (tv in activity.codeViews) {
+        for (tv in activity.pinViews) {
             tv.setText("")
         }
         // Only the mode field is set here; the UI is not updated in this call.
-        activity.mode = SettingPasswordActivity.Mode.NEW
+        activity.mode = SettingPasswordActivity.PasswordMode.NEW
     }
 }

@@ -9,6 +9,6 @@ class SettingPasswordButtonClickListener(private val activity: SettingPasswordAc
      * Any click on the bound button refreshes the password screen.
      */
     override fun onClick(p0: View?) {
-        activity.refresh()
+        activity.showReplaceIconDialog()
     }
 }

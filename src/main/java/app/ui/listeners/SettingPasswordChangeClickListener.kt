@@ -9,30 +9,23 @@ import com.gg.llq.ui.vip.BecomeVipSignActivity
 import com.hhjz.adlib.vip.VipLauncher
 
 /**
- * Clears the saved password, or sends non-VIP users to the VIP flow first.
+ * Switches the password screen into change mode, or sends non-VIP users to the VIP flow first.
  */
 class SettingPasswordChangeClickListener(private val activity: SettingPasswordActivity) :
     View.OnClickListener {
     override fun onClick(view: View) {
         // Only non-VIP users whose password state is 0 are redirected; VIP users, and any other
-        // state, fall through to clearing.
-        if (!MyApplication.getInstance().isVip(activity) && PasswordStore.passwordState(activity).value == 0) {
+        // state, go on to change the password.
+        if (!MyApplication.getInstance().isVip(activity) && PasswordStore.settings(activity).value == 0) {
             VipLauncher(activity).launcherVip(
-                activity.launchSource,
+                activity.vipResultLauncher,
                 BecomeVipActivity::class.java,
                 BecomeVipSignActivity::class.java
             )
         } else {
-            // Setting an empty password counts as removing it.
-            PasswordStore.setPassword(activity, "")
-            // Mode 0 shows the set-password entry and mode 1 shows the replace panel; any other
-            // mode hides both.
-            activity.binding.tvSetting.visibility =
-                if (activity.mode == 0) View.VISIBLE else View.GONE
-            activity.binding.tvClear.visibility = View.GONE
-            activity.binding.tvUpdate.visibility = View.GONE
-            activity.binding.clReplace.visibility =
-                if (activity.mode == 1) View.VISIBLE else View.GONE
+            // The old password is verified first (UPDATE mode), then the new one can be set.
+            activity.mode = SettingPasswordActivity.PasswordMode.UPDATE
+            activity.updateMode()
         }
     }
 }

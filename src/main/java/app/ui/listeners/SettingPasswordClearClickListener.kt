@@ -15,7 +15,7 @@ class SettingPasswordClearClickListener(private val activity: SettingPasswordAct
 
     override fun onClick(p0: View?) {
         // Non-VIP users with zero trial count go to the VIP purchase flow instead.
-        if (!MyApplication.getInstance().isVip(activity) && PasswordStore.getTrialCount(activity).value == 0) {
+        if (!MyApplication.getInstance().isVip(activity) && PasswordStore.settings(activity).value == 0) {
             VipLauncher(activity).launcherVip(
                 activity.vipResultLauncher,
                 BecomeVipActivity::class.java,
@@ -24,7 +24,7 @@ class SettingPasswordClearClickListener(private val activity: SettingPasswordAct
             // Returning keeps the mode unchanged until the purchase result comes back.
             return
         }
-        activity.mode = SettingPasswordActivity.Mode.CLEAR
+        activity.mode = SettingPasswordActivity.PasswordMode.CLEAR
         activity.updateMode()
     }
 }

@@ -16,7 +16,7 @@ class SettingPasswordNewClickListener(private val activity: SettingPasswordActiv
 
     override fun onClick(p0: View?) {
         // Non-VIP users with zero trial count are sent to the VIP purchase flow.
-        if (!MyApplication.getInstance().isVip(activity) && PasswordStore.getTrialCount(activity).value == 0) {
+        if (!MyApplication.getInstance().isVip(activity) && PasswordStore.settings(activity).value == 0) {
             VipLauncher(activity).launcherVip(
                 activity.vipResultLauncher,
                 BecomeVipActivity::class.java,
@@ -25,7 +25,7 @@ class SettingPasswordNewClickListener(private val activity: SettingPasswordActiv
             // The mode stays unchanged when the purchase flow is launched.
             return
         }
-        activity.mode = SettingPasswordActivity.Mode.NEW
+        activity.mode = SettingPasswordActivity.PasswordMode.NEW
         activity.updateMode()
     }
 }

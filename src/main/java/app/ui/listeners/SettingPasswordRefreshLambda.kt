@@ -8,6 +8,6 @@ class SettingPasswordRefreshLambda(private val activity: SettingPasswordActivity
      * Lets a refresh be passed as a plain function callback.
      */
     override operator fun invoke() {
-        activity.refresh()
+        activity.showReplaceIconDialog()
     }
 }

@@ -8,8 +8,8 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.Observer
-import app.util.AppUtils
-import app.util.ListUtils
+import util.AppUtils
+import common.util.ListUtils
 import com.gg.llq.MyApplication
 import com.gg.llq.bean.FirstBean
 import com.gg.llq.bean.WindowBean
@@ -77,9 +77,9 @@ class TheWebFragmentObserver(val fragment: TheWebFragment) : Observer<Any?> {
                         // rejects, so screen size is used instead.
                         bitmap = Bitmap.createBitmap(
                             if (fragment.requireView().width > 0) fragment.requireView().width else AppUtils.getScreenWidth(
-                                MyApplication.getContext()
+                                MyApplication.getAppContext()
                             ),
-                            if (fragment.requireView().height > 0) fragment.requireView().height else MyApplication.getContext().resources.displayMetrics.heightPixels,
+                            if (fragment.requireView().height > 0) fragment.requireView().height else MyApplication.getAppContext().resources.displayMetrics.heightPixels,
                             Bitmap.Config.ARGB_8888
                         )
                         val canvas = bitmap?.let { Canvas(it) }
@@ -111,25 +111,25 @@ class TheWebFragmentObserver(val fragment: TheWebFragment) : Observer<Any?> {
 
                             // The list is capped at 9 windows. When full, the list is sorted and
                             // its last entry is overwritten instead of growing it.
-                            if (TheWebActivity.current.web_windows.size >= 9) {
-                                ListUtils.sort(TheWebActivity.current.web_windows)
-                                TheWebActivity.current.web_windows.set(
-                                    TheWebActivity.current.web_windows.size - 1,
+                            if (TheWebActivity.webWindows.size >= 9) {
+                                ListUtils.sort(TheWebActivity.webWindows)
+                                TheWebActivity.webWindows.set(
+                                    TheWebActivity.webWindows.size - 1,
                                     bean
                                 )
                             } else {
-                                TheWebActivity.current.web_windows.add(bean)
+                                TheWebActivity.webWindows.add(bean)
                             }
                         } else {
                             // With an empty list and no splash, the screenshot is dropped;
                             // WindowActivity still opens below.
-                            if (TheWebActivity.current.web_windows.size > 0) {
-                                ListUtils.sort(TheWebActivity.current.web_windows)
+                            if (TheWebActivity.webWindows.size > 0) {
+                                ListUtils.sort(TheWebActivity.webWindows)
 
                                 bean.bitmap = bitmap
                                 bean.time = System.currentTimeMillis()
 
-                                TheWebActivity.current.web_windows.set(0, bean)
+                                TheWebActivity.webWindows.set(0, bean)
                             }
                         }
                     }

@@ -6,6 +6,6 @@ class TheWebRefreshRunnable(private val fragment: TheWebFragment): Runnable {
 
     override fun run() {
         // Reloads whatever URL the fragment currently holds.
-        fragment.loadPage(fragment.pageUrl)
+        fragment.loadPage(fragment.currentUrl)
     }
 }

@@ -4,11 +4,11 @@ import android.view.View
 import com.gg.llq.ui.VipActivity
 
 /**
- * Setting status to 0 is how this screen's close is signalled.
+ * Picks WeChat pay (pay type 0) in the VIP view model when clicked.
  */
 class VipCloseClickListener(private val activity: VipActivity) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        activity.viewModel.status.setValue(0)
+        activity.viewModel.mutablePayType.setValue(0)
     }
 }

@@ -5,15 +5,15 @@ import com.hhjz.adlib.HHADSDK
 import com.svkj.lib_trackz.bean.BuyResultBean
 import com.svkj.lib_trackz.callback.OnTrackListener
 import com.tencent.mm.opensdk.modelpay.PayReq
-import common.AppUtils
+import util.AppUtils
 
 /**
  * Starts the payment for a created order: payType 0 sends a WeChat PayReq, and 1 runs Alipay on a
  * new thread.
  */
 class VipOrderTrackListener(private val payType: Int, private val activity: VipActivity) :
-    OnTrackListener {
-    override fun onSuccess(data: Any?) {
+    OnTrackListener<BuyResultBean> {
+    override fun onSuccess(data: BuyResultBean?) {
         // A null order does nothing here, and no toast is shown.
         val orderBean = data as BuyResultBean?
         if (orderBean != null) {

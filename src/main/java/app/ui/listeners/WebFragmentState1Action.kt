@@ -1,14 +1,14 @@
 package app.ui.listeners
 
 import com.gg.llq.ui.WebFragmentViewModel
-import mvvm.binding.command.Action
+import com.svkj.basemvvm.binding.command.BindingAction
 
 /**
  * Binding action that sets the web fragment status to 1.
  */
 class WebFragmentState1Action(private val viewModel: WebFragmentViewModel) :
-    Action {
+    BindingAction {
     override fun call() {
-        viewModel.status.setValue(1)
+        viewModel.pageState.setValue(1)
     }
 }

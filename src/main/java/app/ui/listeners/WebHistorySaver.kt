@@ -5,11 +5,11 @@ import com.gg.llq.ui.TheWebFragment
 
 class WebHistorySaver(val fragment: TheWebFragment) : Runnable {
     override fun run() {
-        // Saves fragment.initialUrl under kind 1, and throws if initialUrl is still null when this
-        // runs.
+        // Removes the type-1 (collection) records of fragment.initialUrl, and throws if initialUrl is
+        // still null when this runs.
         MyRoomDatabase
-                .getDatabase()
-                .historyDao()
-                .save(1, fragment.initialUrl!!)
+                .getInstance()
+                .recordDao()
+                .deleteByTypeAndKeyword(1, fragment.initialUrl!!)
     }
 }

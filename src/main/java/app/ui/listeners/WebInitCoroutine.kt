@@ -8,6 +8,6 @@ import com.gg.llq.ui.WebFragmentViewModel
  * WebVisibilityCollector.
  */
 suspend fun WebInitCoroutine(fragment: TheWebFragment) {
-    (fragment.viewModel as WebFragmentViewModel).recordRepository!!.observeByType(1)
+    (fragment.viewModel as WebFragmentViewModel).dao.observeByType(1)
         .collect(WebVisibilityCollector(fragment))
 }

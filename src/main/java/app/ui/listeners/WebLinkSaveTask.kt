@@ -2,8 +2,8 @@ package app.ui.listeners
 
 import android.text.TextUtils
 import android.util.Log
-import app.data.entity.HistoryEntity
-import app.util.PasswordStore
+import app.db.entity.HistoryEntity
+import app.utils.PasswordStore
 import com.gg.llq.MyApplication
 import com.gg.llq.ui.TheWebFragment
 import java.util.concurrent.Executors
@@ -27,7 +27,7 @@ class WebLinkSaveTask(private val webFragment: TheWebFragment) : Runnable {
             return
         }
         // Nothing is recorded until PasswordStore reports ready for the application.
-        if (!PasswordStore.isReady(MyApplication.getApplication())) {
+        if (!PasswordStore.getRecordSetting(MyApplication.getInstance())) {
             return
         }
         if (TextUtils.isEmpty(webFragment.initialUrl)) return
@@ -53,7 +53,7 @@ class WebLinkSaveTask(private val webFragment: TheWebFragment) : Runnable {
             if (null == webFragment.executor) {
                 webFragment.executor = Executors.newSingleThreadExecutor()
             }
-            webFragment.executor!!.execute(DeleteEntityRunnable(entity))
+            webFragment.executor!!.execute(EntityInsertTask(entity))
             // Clearing the name makes the next call return early until a new page name is set.
             webFragment.pageName = ""
         }

@@ -2,7 +2,7 @@ package app.ui.listeners
 
 import android.text.TextUtils
 import android.util.Log
-import app.data.entity.HistoryEntity
+import app.db.entity.HistoryEntity
 import com.gg.llq.ui.TheWebFragment
 import kotlinx.coroutines.flow.FlowCollector
 

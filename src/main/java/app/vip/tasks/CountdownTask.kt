@@ -1,6 +1,6 @@
 package app.vip.tasks
 
-import app.agreement.MainThreadHandler
+import app.util.MainThreadHandler
 import com.gg.llq.ui.vip.BecomeVipActivity
 
 /**
@@ -22,6 +22,6 @@ class CountdownTask(private val activity: BecomeVipActivity) : Runnable {
             (if (seconds < 10) "0$seconds" else "$seconds")
         
         // 在主线程中更新UI
-        MainThreadHandler.get().post(CountdownTextTask(activity, formattedTime))
+        MainThreadHandler.getHandler().post(CountdownTextTask(activity, formattedTime))
     }
 }

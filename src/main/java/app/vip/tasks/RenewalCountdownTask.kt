@@ -1,6 +1,6 @@
 package app.vip.tasks
 
-import app.agreement.MainThreadHandler
+import app.util.MainThreadHandler
 import com.gg.llq.ui.vip.BecomeVipSignActivity
 
 class RenewalCountdownTask(private val activity: BecomeVipSignActivity) : Runnable {
@@ -14,6 +14,6 @@ class RenewalCountdownTask(private val activity: BecomeVipSignActivity) : Runnab
                 (if (minutes < 10) "0$minutes" else minutes.toString() + "") + ":" +
                 (if (seconds < 10) "0$seconds" else seconds.toString() + ""))
         // The view is only touched inside the posted task.
-        MainThreadHandler.get().post(SignCountdownTextTask(activity, formattedTime))
+        MainThreadHandler.getHandler().post(SignCountdownTextTask(activity, formattedTime))
     }
 }

@@ -9,7 +9,7 @@ import com.gg.llq.adapter.CardAdapter
 class CardItemClickListener (private val adapter: CardAdapter, private val position: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         // The adapter's listener must be non-null at click time, or !! throws.
-        adapter.listener!!.onItemClick(position)
+        adapter.listener!!.onCardDelete(position)
     }
 
 }

@@ -11,7 +11,7 @@ import com.gg.llq.ui.mine.InfoSafeSettingActivity
 import com.gg.llq.ui.mine.MineFragment
 import com.gg.llq.ui.mine.RecordSettingActivity
 import com.gg.llq.ui.mine.SuggestionActivity
-import utils.AppUtils
+import util.AppUtils
 
 class MineItemClickListener (private val adapter: MineAdapter, private val position: Int) : View.OnClickListener {
     override fun onClick(view: View?) {

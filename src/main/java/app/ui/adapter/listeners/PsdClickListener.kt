@@ -9,7 +9,7 @@ import com.gg.llq.adapter.PsdAdapter
 class PsdClickListener (private val adapter: PsdAdapter, private val text: String) : View.OnClickListener {
     override fun onClick(view: View?) {
         // The adapter's listener must be non-null at click time, or !! throws.
-        adapter.listener!!.onItemClick(text)
+        adapter.listener!!.onKeyClick(text)
     }
 
 }

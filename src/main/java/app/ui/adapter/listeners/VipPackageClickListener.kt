@@ -17,7 +17,7 @@ class VipPackageClickListener (private val adapter: VipPackageAdapter, private v
         adapter.selectPosition(position)
 
         adapter.selectedBean = info
-        adapter.listener!!.onItemClick(position)
+        adapter.lister.onPackageSelected(position)
 
         // Member type "1" gives lastPosition 2, "3" gives 1 and "4" gives 0. Any other type leaves
         // lastPosition and price unchanged.

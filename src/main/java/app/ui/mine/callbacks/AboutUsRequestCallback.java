@@ -21,7 +21,7 @@ public class AboutUsRequestCallback implements ApiCallback {
     @Override
     public void onError(String code, String p1, String p2) {
         // 显示检查网络提示
-        AppUtils.showMessage(activity.mActivity, "请先检查网络");
+        AppUtils.showToast(activity.mActivity, "请先检查网络");
         // Any error, whatever the code, shows the network tip and then closes the page.
         activity.finish(); // 关闭页面
     }

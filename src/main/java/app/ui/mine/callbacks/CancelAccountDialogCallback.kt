@@ -3,7 +3,7 @@ package app.ui.mine.callbacks
 import com.gg.llq.ui.mine.SettingActivity
 import com.svkj.lib_trackz.TrackManager
 import app.dialog.ConfirmDialog
-import app.net.DeleteInfoCallback
+import app.data.DeleteInfoCallback
 
 /**
  * Confirm handler for account cancellation, reporting the outcome to CancelAccountResultCallback.

@@ -2,8 +2,8 @@ package app.ui.mine.callbacks
 
 import android.util.Log
 import com.gg.llq.ui.mine.SettingActivity
-import common.AppUtils
-import app.net.callback.ApiCallback
+import util.AppUtils
+import app.data.api.ApiCallback
 
 class CancelAccountResultCallback(private val activity: SettingActivity) : ApiCallback {
     override fun onError(code: String?, message: String?, data: String?) {

@@ -25,7 +25,7 @@ public final class CopyQqClickListener implements View.OnClickListener {
         ClipData clip = ClipData.newPlainText("Label", activity.getString(R.string.str_kefu_qq)); // 创建剪贴板数据
         clipboard.setPrimaryClip(clip); // 将数据放入剪贴板
         // 显示成功提示
-        AppUtils.showTip(activity.mActivity, "已将客服qq复制到粘贴板");
+        AppUtils.showToast(activity.mActivity, "已将客服qq复制到粘贴板");
     }
 
     public CopyQqClickListener(ContactUsActivity activity){

@@ -24,7 +24,7 @@ public class LoginAccountResultCallback implements ApiCallback {
     @Override
     public void onError(String code, String msg, String extra) {
         // 显示登录失败提示
-        AppUtils.showMessage(activity.mActivity, "登录失败(" + code + "): " + msg);
+        AppUtils.showToast(activity.mActivity, "登录失败(" + code + "): " + msg);
     }
 
     /**
@@ -34,7 +34,7 @@ public class LoginAccountResultCallback implements ApiCallback {
     @Override
     public void onSuccess(Object data) {
         // 显示登录成功提示
-        AppUtils.showMessage(this.activity.mActivity, "登录成功");
+        AppUtils.showToast(this.activity.mActivity, "登录成功");
         LoginAccountActivity activity=this.activity;
         Objects.requireNonNull(activity);
         // The success message shows before the flush; the page closes only if the flush succeeds,

@@ -22,7 +22,7 @@ public final class LoginAccountSubmitListener implements View.OnClickListener {
         // The agreement check comes first, so with the box unticked the credentials are not read.
         if (!activity.binding.ivAgree.isSelected()) {
             // 显示提示信息
-            AppUtils.showTip(activity.mActivity, "请先勾选同意《用户协议》和《隐私政策》");
+            AppUtils.showToast(activity.mActivity, "请先勾选同意《用户协议》和《隐私政策》");
             return;
         }
         String username = activity.binding.etAccount.getText().toString();
@@ -30,7 +30,7 @@ public final class LoginAccountSubmitListener implements View.OnClickListener {
         // Only empty fields are rejected; whitespace-only input passes and is sent as is.
         if (TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
             // 显示提示信息
-            AppUtils.showTip(activity.mActivity, "请输入账号或密码");
+            AppUtils.showToast(activity.mActivity, "请输入账号或密码");
             return;
         }
         // 执行登录操作

@@ -22,7 +22,7 @@ public final class LoginAccountWechatListener implements View.OnClickListener {
         // Without the agreement ticked, no authorization request is sent.
         if (!activity.binding.ivAgree.isSelected()) {
             // 显示提示信息
-            AppUtils.showTip(activity.mActivity, "请先勾选同意《用户协议》和《隐私政策》");
+            AppUtils.showToast(activity.mActivity, "请先勾选同意《用户协议》和《隐私政策》");
             return;
         }
         long currentTimeMillis = System.currentTimeMillis(); // 获取当前时间戳作为state参数

@@ -41,7 +41,7 @@ public final class LoginSuccessTask implements Runnable {
             // 解析数据
             LoginInfo info = AppUtils.fromJson(data, LoginInfo.class);
             // 保存token
-            Context context = MyApplication.getContext();
+            Context context = MyApplication.getAppContext();
             String authorization = info.getAuthorization();
             SharedPreferences.Editor editor = context.getSharedPreferences("JUZHEN_Account_DATA", 0).edit();
             editor.putString("token", authorization);
@@ -50,7 +50,7 @@ public final class LoginSuccessTask implements Runnable {
             String userId = info.getUserId();
             // Token and userId go to the same file in two separate synchronous commits, token
             // first.
-            SharedPreferences.Editor editor2 = MyApplication.instance.getSharedPreferences("JUZHEN_Account_DATA", 0).edit();
+            SharedPreferences.Editor editor2 = MyApplication.getInstance().getSharedPreferences("JUZHEN_Account_DATA", 0).edit();
             editor2.putString("userId", userId);
             editor2.commit();
             // 刷新用户信息

@@ -1,7 +1,7 @@
 package app.ui.mine.callbacks
 
 import com.gg.llq.ui.mine.SettingActivity
-import common.AppUtils
+import util.AppUtils
 import app.dialog.ConfirmDialog
 
 class LogoutConfirmCallback(private val activity: SettingActivity) : ConfirmDialog.Callback {

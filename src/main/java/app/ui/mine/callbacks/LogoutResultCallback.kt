@@ -2,8 +2,8 @@ package app.ui.mine.callbacks
 
 import com.gg.llq.ui.mine.SettingActivity
 import com.hhjz.adlib.HHADSDK
-import common.AppUtils
-import app.net.callback.ApiCallback
+import util.AppUtils
+import app.data.api.ApiCallback
 
 /**
  * showToast is true for a plain sign-out and false after account cancellation, which has its own

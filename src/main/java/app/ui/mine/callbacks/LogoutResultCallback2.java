@@ -19,7 +19,7 @@ public class LogoutResultCallback2 implements ApiCallback {
     @Override
     public void onSuccess(Object data) {
         // 显示注销提示
-        AppUtils.showToast(activity.mActivity, "注销吃饭");
+        AppUtils.showToast(activity.mActivity, "注销成功");
         // Logout runs only after deletion succeeds; on error the user stays logged in with no
         // message.
         AboutUsActivity.logout(activity); // 退出登录

@@ -2,7 +2,7 @@ package app.ui.mine.callbacks;
 
 import com.gg.llq.ui.mine.MineFragmentViewModel;
 
-import lib.binding.command.BindingAction;
+import com.svkj.basemvvm.binding.command.BindingAction;
 
 /**
  * 我的页面设置点击回调类

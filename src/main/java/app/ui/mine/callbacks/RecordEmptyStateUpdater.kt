@@ -12,11 +12,11 @@ class RecordEmptyStateUpdater(private val activity: RecordActivity) : Runnable {
         val binding = activity.binding as ActivityRecordBinding
         // Below or at zero both count as empty, so the empty view shows after a full clear.
         if (activity.records.size <= 0) {
-            binding.listView.visibility = View.GONE
+            binding.recordList.visibility = View.GONE
             binding.emptyView.visibility = View.VISIBLE
             activity.updateMenu()
         } else {
-            binding.listView.visibility = View.VISIBLE
+            binding.recordList.visibility = View.VISIBLE
             binding.emptyView.visibility = View.GONE
         }
     }

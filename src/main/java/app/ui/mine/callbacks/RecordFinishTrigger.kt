@@ -1,9 +1,9 @@
 package app.ui.mine.callbacks
 
 import com.gg.llq.ui.mine.RecordViewModel
-import binding.command.Action
+import com.svkj.basemvvm.binding.command.BindingAction
 
-class RecordFinishTrigger(private val viewModel: RecordViewModel) : Action {
+class RecordFinishTrigger(private val viewModel: RecordViewModel) : BindingAction {
     override fun call() {
         // Code 1 makes RecordMenuObserver close the screen.
         viewModel.action.value = 1

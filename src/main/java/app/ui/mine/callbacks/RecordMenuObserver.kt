@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.gg.llq.databinding.ActivityRecordBinding
 import com.gg.llq.ui.mine.RecordActivity
 import android.view.View
-import lib.util.CommonUtils
+import shared.common.base.util.CommonUtils
 import app.dialog.ConfirmDialog
 import app.data.entity.HistoryEntity
 

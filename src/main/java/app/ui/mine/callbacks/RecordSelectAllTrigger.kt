@@ -1,9 +1,9 @@
 package app.ui.mine.callbacks
 
 import com.gg.llq.ui.mine.RecordViewModel
-import binding.command.Action
+import com.svkj.basemvvm.binding.command.BindingAction
 
-class RecordSelectAllTrigger(private val viewModel: RecordViewModel) : Action {
+class RecordSelectAllTrigger(private val viewModel: RecordViewModel) : BindingAction {
     override fun call() {
         // Code 5 makes RecordMenuObserver toggle select all.
         viewModel.action.value = 5

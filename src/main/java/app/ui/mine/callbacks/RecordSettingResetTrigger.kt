@@ -1,9 +1,9 @@
 package app.ui.mine.callbacks
 
 import com.gg.llq.ui.mine.RecordSettingViewModel
-import binding.command.Action
+import com.svkj.basemvvm.binding.command.BindingAction
 
-class RecordSettingResetTrigger(private val viewModel: RecordSettingViewModel) : Action {
+class RecordSettingResetTrigger(private val viewModel: RecordSettingViewModel) : BindingAction {
     override fun call() {
         // Code 1 is the toggle handled by RecordSettingToggleObserver.
         viewModel.action.value = 1

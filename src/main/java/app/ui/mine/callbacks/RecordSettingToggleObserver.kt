@@ -18,7 +18,7 @@ class RecordSettingToggleObserver(private val activity: RecordSettingActivity) :
                 .getInt("gxh", 1)
             val setting = activity.viewModel as RecordSettingViewModel
             // The shown state is the value after flipping: read 1 shows off, read 0 shows on.
-            setting.toggleEnabled.value = state != 1
+            setting.enabledState.value = state != 1
             // A missing key reads as 1, so the first toggle stores 0.
             val newState = if (state == 1) 0 else 1
             val editor = MyApplication.getAppContext().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit()

@@ -22,16 +22,16 @@ public final class SuggestionSubmitListener implements View.OnClickListener {
         // Content is checked before contact, so only the first empty field is reported.
         if (TextUtils.isEmpty(content)) {
             // 显示错误提示
-            AppUtils.showTip(activity, "请输入意见建议内容");
+            AppUtils.showToast(activity, "请输入意见建议内容");
             return;
         }
         if (TextUtils.isEmpty(contact)) {
             // 显示错误提示
-            AppUtils.showTip(activity, "请输入您的联系方式");
+            AppUtils.showToast(activity, "请输入您的联系方式");
             return;
         }
         // 显示成功提示
-        AppUtils.showTip(activity, "非常感谢您的宝贵意见和建议，我们会及时查阅和改进！~");
+        AppUtils.showToast(activity, "非常感谢您的宝贵意见和建议，我们会及时查阅和改进！~");
         // The page closes only after both fields are non-empty.
         activity.finish();
     }

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gg.llq.R
 import com.gg.llq.databinding.ListitemVipPackage1Binding
 import com.svkj.lib_trackz.bean.MemberBean
-import utils.AppUtils
+import util.AppUtils
 import java.text.DecimalFormat
 import kotlin.jvm.internal.Ref
 import lib.tools.app.base.PackageHelper
-import lib.kit.app.adapter.ItemClickListener
-import lib.kit.app.config.PasswordStore
+import app.ui.adapter.listeners.VipPackageClickListener
+import app.utils.PasswordStore
 
 /**
  * 包名: com.gg.llq.adapter
@@ -64,7 +64,7 @@ class VipPackageAdapter(
         PackageHelper.sort(packages)
 
         // 默认选中会员类型为4的套餐
-        datas.forEachIndexed { index, memberBean ->
+        packages.forEachIndexed { index, memberBean ->
             if (memberBean.memberType == "4" && selectedPosition == -1) {
                 selectPosition(index)
                 selectedBean = memberBean
@@ -82,13 +82,13 @@ class VipPackageAdapter(
         val binding = DataBindingUtil.inflate<ListitemVipPackage1Binding>(
             LayoutInflater.from(
                 context
-            ), R.layout.listitem_vip_package1, parent, false
+            ), R.layout.listitem_vip_package_1, parent, false
         )
         val layoutParams = binding.tvCut.getLayoutParams()
         // Width is a third of the screen minus 20dp, so three cards fit per row. For example,
         // 1080px wide with 20dp = 60px gives (1080 - 60) / 3 = 340px.
-        layoutParams.width = (AppUtils.screenWidth(context) - AppUtils.dpToPx(context, 20.0f)) / 3
-        layoutParams.height = AppUtils.dpToPx(context, 135.0f)
+        layoutParams.width = (AppUtils.getScreenWidth(context) - AppUtils.dp2px(context, 20.0f)) / 3
+        layoutParams.height = AppUtils.dp2px(context, 135.0f)
         binding.tvCut.setLayoutParams(layoutParams)
         return CustomViewHolder(binding)
     }
@@ -152,7 +152,7 @@ class VipPackageAdapter(
         }
         // The price holder is passed by reference, so the click sees the same discounted string
         // that is displayed.
-        holder.itemView.setOnClickListener(ItemClickListener(this, position, packageBean, price, holder))
+        holder.itemView.setOnClickListener(VipPackageClickListener(this, position, packageBean, price, holder))
     }
 
     /**

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import com.gg.llq.MyApplication
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import lib.kit.app.config.PasswordStore
+import app.utils.PasswordStore
 
 /**
  * 功能:保存用户信息
@@ -26,7 +26,11 @@ open class UserInfo : Serializable {
     private var nikeName: String? = null
     private var userId: String? = null
     private var uuid: String? = null
-    private var isVisitor: Boolean = false
+    /**
+     * Empty or null guest status reads as 0, and 0 is a visitor.
+     */
+    var isVisitor: Boolean = false
+        get() = 0 == getGuestStatus()
     private var payStatus: String? = null
     private var signStatus: String? = null
     private var alipayDrawout: String? = null
@@ -44,7 +48,12 @@ open class UserInfo : Serializable {
 
     private var currentMoney: String? = null
     private var firstInterest: String? = null
-    private var memberStatus: String? = null
+    /**
+     * Reads "1" only when the stored status is "1" and memberEnd lies in the future, so expiry
+     * is judged against the device clock in milliseconds.
+     */
+    var memberStatus: String? = null
+        get() = if ("1" == field && memberEnd - System.currentTimeMillis() > 0) "1" else "0"
     private var currentGold: String? = null
     private var todayCorrectAdCount: String? = null
     private var payMoney: String? = null
@@ -112,8 +121,8 @@ open class UserInfo : Serializable {
     //会员结束前
     val isVip: Boolean
         get() {
-            // getMemberStatus already folds in expiry, so an expired member fails here.
-            if ("1" == getMemberStatus()) {
+            // memberStatus already folds in expiry, so an expired member fails here.
+            if ("1" == memberStatus) {
                 // A plain first purchase with no renewal signing counts as VIP.
                 if (firstInterest == "0" && signStatus == "0") { //只是开通会员
                     return true
@@ -123,7 +132,7 @@ open class UserInfo : Serializable {
                     } else { //未续费
                         // Unsigned renewals stay VIP when the Alipay scheme cannot be resolved.
                         // When it can, they stay VIP only if they are not a special member.
-                        val context: Context = MyApplication.appContext()
+                        val context: Context = MyApplication.getAppContext()
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp"))
                         if (intent.resolveActivity(context.packageManager) == null) { //未安装支付宝
                             true
@@ -142,15 +151,15 @@ open class UserInfo : Serializable {
         get() = if (isTestUser) { //测试用户不算非会员
             false
         } else {
-            !("1" == getMemberStatus())
+            !("1" == memberStatus)
         }
 
     //会员开通
     val isPackageVip: Boolean
-        get() = if (isVisitor()) {
+        get() = if (isVisitor) {
             false
         } else {
-            "1" == getMemberStatus() && firstInterest == "0" && signStatus == "0"
+            "1" == memberStatus && firstInterest == "0" && signStatus == "0"
         }
 
     //会员续费
@@ -158,33 +167,29 @@ open class UserInfo : Serializable {
         get() = if (isPackageVip) {
             false
         } else {
-            "1" == getMemberStatus() && (firstInterest == "1" || firstInterest == "2")
+            "1" == memberStatus && (firstInterest == "1" || firstInterest == "2")
         }
 
     val isUnSignVip: Boolean
         get() {
             // The settings switch, when set to 1, turns off the unsigned check entirely.
             val signMemStatus = PasswordStore
-                .settings(MyApplication.appContext()).signMemStatus
+                .settings(MyApplication.getAppContext()).signMemStatus
             return if (1 == signMemStatus) {
                 false
-            } else !"1" .equals(signStatus) && "1" == getMemberStatus()
+            } else !"1" .equals(signStatus) && "1" == memberStatus
         }
 
     val isRealVip: Boolean
         get() {
             val signMemStatus = PasswordStore
-                .settings(MyApplication.appContext()).signMemStatus
+                .settings(MyApplication.getAppContext()).signMemStatus
             // With the switch on, active membership alone is enough; otherwise signing is also
             // required.
             return if (1 == signMemStatus) { //开关为1时只看会员状态
-                "1" == getMemberStatus()
-            } else "1" .equals(signStatus) && "1" == getMemberStatus()
+                "1" == memberStatus
+            } else "1" .equals(signStatus) && "1" == memberStatus
         }
-
-    fun isVisitor(): Boolean {
-        return 0 == getGuestStatus()
-    }
 
     // 2、3视为手机号用户
     val isPhoneUser: Boolean
@@ -232,10 +237,6 @@ open class UserInfo : Serializable {
 
     fun setUserId(userId: String?) {
         this.userId = userId
-    }
-
-    fun setVisitor(visitor: Boolean) {
-        isVisitor = visitor
     }
 
     fun getIconPath(): String? {
@@ -314,22 +315,6 @@ open class UserInfo : Serializable {
     fun setPhoneNo(phoneNo: String?) {
         this.phoneNo = phoneNo
     }
-     /**
-      * Returns "1" only when the stored status is "1" and memberEnd lies in the future, so expiry
-      * is judged against the device clock in milliseconds.
-      */
-     fun getMemberStatus(): String? {
-        return if ("1" == memberStatus && memberEnd - System.currentTimeMillis() > 0) {
-            "1"
-        } else {
-            "0"
-        }
-    }
-
-    fun setMemberStatus(memberStatus: String?) {
-        this.memberStatus = memberStatus
-    }
-
     fun getSignMoney(): Double {
         return if (TextUtils.isEmpty(signMoney)) 0.0 else signMoney!!.toDouble()
     }

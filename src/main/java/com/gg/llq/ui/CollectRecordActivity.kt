@@ -9,7 +9,7 @@ import com.gg.llq.R
 import com.gg.llq.databinding.ActivityCollectRecordBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
-import helper.AppUtils
+import util.AppUtils
 import app.ui.listeners.CollectRecordObserver
 import app.ui.listeners.CollectRecordTextWatcher
 import app.ui.listeners.CollectTabObserver
@@ -17,9 +17,9 @@ import app.ui.listeners.CollectTabObserver
 /**
  * Record screen with a search box. Which tab it opens on comes from the "index" extra.
  */
-class CollectRecordActivity : MvvmActivity() {
-    var recordFragment: RecordFragment? = null
-    var backupRecordFragment: RecordFragment? = null
+class CollectRecordActivity : MvvmActivity<ActivityCollectRecordBinding, CollectRecordViewModel>() {
+    var typeOneFragment: RecordFragment? = null
+    var typeTwoFragment: RecordFragment? = null
 
     private var tabIndex: Int = DEFAULT_INDEX
 
@@ -49,23 +49,23 @@ class CollectRecordActivity : MvvmActivity() {
 
         // 顶部留出状态栏高度
         val params =
-            (mBinding as ActivityCollectRecordBinding).topBar.layoutParams as ConstraintLayout.LayoutParams
+            (binding as ActivityCollectRecordBinding).topBar.layoutParams as ConstraintLayout.LayoutParams
         // Moves the top bar down by the status bar height so the status bar does not cover it.
         params.topMargin = AppUtils.getStatusBarHeight(MyApplication.getInstance()).toInt()
 
         // Index 0 becomes tab value 2 and index 1 passes through. Any other index leaves
         // tabIndexLive unset, so CollectTabObserver gets no initial value.
         when (tabIndex) {
-            DEFAULT_INDEX -> (mViewModel as CollectRecordViewModel).tabIndexLive.value = 2
-            1 -> (mViewModel as CollectRecordViewModel).tabIndexLive.value = tabIndex
+            DEFAULT_INDEX -> (viewModel as CollectRecordViewModel).tabIndexLive.value = 2
+            1 -> (viewModel as CollectRecordViewModel).tabIndexLive.value = tabIndex
         }
 
 
-        (mBinding as ActivityCollectRecordBinding).etSearch.addTextChangedListener(
+        (binding as ActivityCollectRecordBinding).etSearch.addTextChangedListener(
             CollectRecordTextWatcher(this)
         )
-        (mViewModel as CollectRecordViewModel).recordStatus.observe(this, CollectRecordObserver(this))
-        (mViewModel as CollectRecordViewModel).tabIndexLive.observe(this, CollectTabObserver(this))
+        (viewModel as CollectRecordViewModel).status.observe(this, CollectRecordObserver(this))
+        (viewModel as CollectRecordViewModel).tabIndexLive.observe(this, CollectTabObserver(this))
     }
 
 

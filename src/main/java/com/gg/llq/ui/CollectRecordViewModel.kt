@@ -3,7 +3,7 @@ package com.gg.llq.ui
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import lib.binding.base.command.core.LazyValueHolder
+import com.svkj.basemvvm.binding.command.LazyValueHolder
 import app.ui.listeners.CollectRecordStatus3Action
 import app.ui.listeners.CollectRecordStatus4Action
 import app.ui.listeners.CollectRecordStatus5Action
@@ -16,12 +16,12 @@ import app.ui.listeners.ModeTwoCallback
  */
 class CollectRecordViewModel(application: Application) : BaseViewModel(application) {
 
-    val recordStatus: MutableLiveData<Int> = MutableLiveData()
+    val status: MutableLiveData<Int> = MutableLiveData()
     /**
-     * Starts as false, so observers get a value at once. recordStatus and tabIndexLive start empty
+     * Starts as false, so observers get a value at once. status and tabIndexLive start empty
      * and dispatch nothing until they are set.
      */
-    val loadingState: MutableLiveData<Boolean> = MutableLiveData(false)
+    val emptyLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
 
     val tabIndexLive: MutableLiveData<Int> = MutableLiveData()
     val firstCommand = LazyValueHolder<Any>(ModeOneCallback(this))

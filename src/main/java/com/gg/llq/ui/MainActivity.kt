@@ -21,7 +21,7 @@ import com.hhjz.adlib.adUtils.interceptors.ADSDKListener
 import com.hhjz.pdlib.AppStartPrivacyBuilder
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
-import helper.AppUtils
+import util.AppUtils
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import app.ui.listeners.CacheClearTask
@@ -29,8 +29,8 @@ import app.ui.listeners.MainActivityObserver
 import app.ui.listeners.RewardCallback
 import app.ui.listeners.TheWebRefreshRunnable
 import app.agreement.AdManager
-import app.agreement.MainThreadHandler
-import app.agreement.PasswordStore
+import app.util.MainThreadHandler
+import app.utils.PasswordStore
 import app.agreement.RewardLoadListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Description: 首页
  */
-open class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
+open class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewModel>(), AppStartPrivacyBuilder.AgreeListener {
 
     /**
      * Runs when the privacy prompt is accepted. Interstitial slot 3 is shown, and the reward
@@ -112,20 +112,20 @@ open class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
         }
         switchFragment(0)
 
-        (mViewModel as MainActivityViewModel).stateData.observe(this, MainActivityObserver(this))
+        (viewModel as MainActivityViewModel).stateData.observe(this, MainActivityObserver(this))
 
 
         // 延迟20秒 更新热启动数据
         MainThreadHandler.getHandler().postDelayed(Runnable {
-            HomeFragment.helper.requestHotData()
+            HomeFragment.requestHotData()
         }, 20000L)
 
     }
 
     override fun initData() {
-        var userInfo = HHADSDK.getUserInfo(MyApplication.getContext())
+        var userInfo = HHADSDK.getUserInfo(MyApplication.getAppContext())
 
-        var info = "UserInfo->signMemStatus:" + PasswordStore.getInstance(MyApplication.getInstance()).signMemStatus +
+        var info = "UserInfo->signMemStatus:" + PasswordStore.settings(MyApplication.getInstance()).signMemStatus +
                 "   memberStatus:" + userInfo.memberStatus +
                 "    signStatus:" + userInfo.signStatus +
                 "   guestStatus:" + userInfo.guestStatus +
@@ -162,7 +162,8 @@ open class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
     /**
      * Dispatch by bean.type: 1 opens a url in the web page; 2 returns home and clears the web
      * cache; 3 returns home and sets showSplash; 4 and 5 swap the bottom icon while the web page
-     * is showing; 6 clears the cache in the background; 7 loads a rewarded video.
+     * is showing; 6 clears the cache in the background; 7 loads a rewarded video; 10 shows the
+     * hot lists that have arrived on the home page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onFirstGe(bean: FirstBean) {
@@ -186,7 +187,7 @@ open class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
                         val currentFragment1 = currentFragment as TheWebFragment?
                         if (currentFragment1!!.isAdded && currentFragment1.context != null) {
                             currentFragment1.setCurrentUrl(url,netType)
-                            (currentFragment1.mBinding as FragmentThewebBinding).webView.loadUrl(url)
+                            (currentFragment1.binding as FragmentThewebBinding).webView.loadUrl(url)
                             currentFragment1.showAdForUrl(url)
                         }
                     }
@@ -209,16 +210,16 @@ open class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
             showSplash = true
         }else if (bean.type == 4){
             if (currentFragment is TheWebFragment){
-                (mBinding as ActivityMainBinding).ivBottomSwitch.setImageResource(R.drawable.ic_main_0)
-                (mBinding as ActivityMainBinding).ivBottomSwitch.imageTintList = null
+                (binding as ActivityMainBinding).ivBottomSwitch.setImageResource(R.drawable.ic_main_0)
+                (binding as ActivityMainBinding).ivBottomSwitch.imageTintList = null
                 // tintApplied is true while ic_main_1 is shown. updateBottomIcon resets it to
                 // false.
                 tintApplied = false
             }
         }else if (bean.type == 5){
             if (currentFragment is TheWebFragment){
-                (mBinding as ActivityMainBinding).ivBottomSwitch.setImageResource(R.drawable.ic_main_1)
-                (mBinding as ActivityMainBinding).ivBottomSwitch.imageTintList = null
+                (binding as ActivityMainBinding).ivBottomSwitch.setImageResource(R.drawable.ic_main_1)
+                (binding as ActivityMainBinding).ivBottomSwitch.imageTintList = null
                 tintApplied = true
             }
         }else if (bean.type == 6){
@@ -230,6 +231,8 @@ open class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
             val adManager = AdManager.getInstance()
             val callback = RewardCallback(this)
             HHADSDK.loadReward(this, "sp1", "专属权益激励视频", RewardLoadListener(adManager, callback))
+        }else if (bean.type == 10){
+            homeFragment?.initData()
         }
     }
 
@@ -292,16 +295,16 @@ open class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
         // Always resets the icon to ic_main_0. The tint (black on web, grey on home) and pageType
         // (1 web, 0 home) mark which page is showing.
         tintApplied = false
-        (mBinding as ActivityMainBinding).ivBottomSwitch.setImageResource(R.drawable.ic_main_0)
+        (binding as ActivityMainBinding).ivBottomSwitch.setImageResource(R.drawable.ic_main_0)
         val colorStateList: ColorStateList?
         if (isWeb){
             colorStateList = ContextCompat.getColorStateList(this, com.kwad.sdk.R.color.black)
-            (mViewModel as MainActivityViewModel).pageType.setValue(1)
+            (viewModel as MainActivityViewModel).pageType.setValue(1)
         }else{
             colorStateList = ContextCompat.getColorStateList(this, R.color.color_cccccc)
-            (mViewModel as MainActivityViewModel).pageType.setValue(0)
+            (viewModel as MainActivityViewModel).pageType.setValue(0)
         }
-        (mBinding as ActivityMainBinding).ivBottomSwitch.imageTintList = colorStateList
+        (binding as ActivityMainBinding).ivBottomSwitch.imageTintList = colorStateList
     }
 
     /**

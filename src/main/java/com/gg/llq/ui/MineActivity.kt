@@ -2,10 +2,11 @@ package com.gg.llq.ui
 
 import com.gg.llq.R
 import com.gg.llq.ui.mine.MineFragment
+import com.gg.llq.databinding.ActivityMineBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 
-class MineActivity : MvvmActivity() {
+class MineActivity : MvvmActivity<ActivityMineBinding, MineViewModel>() {
 
     override fun initViewModel(): BaseViewModel {
         return provideViewModel(MineViewModel::class.java) as MineViewModel

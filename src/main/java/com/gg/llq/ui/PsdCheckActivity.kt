@@ -10,20 +10,20 @@ import com.gg.llq.adapter.PsdAdapter
 import com.gg.llq.databinding.ActivityPsdCheckBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
-import helper.AppUtils
+import util.AppUtils
 import app.ui.listeners.PsdCheckObserver
 import app.ui.listeners.PsdCheckObserver2
 
 /**
  * PIN entry screen with a 3-column keypad. Input is capped at 4 characters.
  */
-class PsdCheckActivity : MvvmActivity() {
+class PsdCheckActivity : MvvmActivity<ActivityPsdCheckBinding, PsdCheckViewModel>() {
 
 
     /**
      * A type of 1 disables the back key (see onBackPressed). Any other value allows leaving.
      */
-    private var type: Int = DEFAULT_TYPE
+    var type: Int = DEFAULT_TYPE
     private val keys = ArrayList<String>()
 
     override fun initViewModel(): BaseViewModel = provideViewModel(PsdCheckViewModel::class.java) as PsdCheckViewModel
@@ -41,7 +41,7 @@ class PsdCheckActivity : MvvmActivity() {
 
     override fun initView() {
 
-        val params = (mBinding as ActivityPsdCheckBinding).titleText.layoutParams as ConstraintLayout.LayoutParams
+        val params = (binding as ActivityPsdCheckBinding).titleText.layoutParams as ConstraintLayout.LayoutParams
         // The title sits 90 dp below the status bar.
         params.topMargin = AppUtils.getStatusBarHeight(MyApplication.getInstance()).toInt() + AppUtils.dp2px(MyApplication.getInstance(), 90f)
 
@@ -64,8 +64,8 @@ class PsdCheckActivity : MvvmActivity() {
         keys.add("delete")
 
         // 更新adapter
-        (mBinding as ActivityPsdCheckBinding).recyclerView.layoutManager = GridLayoutManager(context, 3)
-        val params1 = (mBinding as ActivityPsdCheckBinding).recyclerView.layoutParams as ConstraintLayout.LayoutParams
+        (binding as ActivityPsdCheckBinding).recyclerView.layoutManager = GridLayoutManager(context, 3)
+        val params1 = (binding as ActivityPsdCheckBinding).recyclerView.layoutParams as ConstraintLayout.LayoutParams
         // A fixed 280 dp height for the four keypad rows.
         params1.height = AppUtils.dp2px(MyApplication.getInstance(), 280f)
         val psdAdapter = PsdAdapter(context, keys, object : PsdAdapter.KeyListener {
@@ -76,20 +76,20 @@ class PsdCheckActivity : MvvmActivity() {
                         "delete" -> {
                             // Drops the last character. With one character or none left, the input
                             // becomes "". inputText must already hold a value, or !! throws.
-                            if ((mViewModel as PsdCheckViewModel).inputText.value!!.length > 1) { // 删除一个字符
-                                (mViewModel as PsdCheckViewModel).setInput(
-                                    (mViewModel as PsdCheckViewModel).inputText.value!!.substring(
-                                        0, (mViewModel as PsdCheckViewModel).inputText.value!!.length - 1
+                            if ((viewModel as PsdCheckViewModel).inputText.value!!.length > 1) { // 删除一个字符
+                                (viewModel as PsdCheckViewModel).setInput(
+                                    (viewModel as PsdCheckViewModel).inputText.value!!.substring(
+                                        0, (viewModel as PsdCheckViewModel).inputText.value!!.length - 1
                                     )
                                 )
-                            } else (mViewModel as PsdCheckViewModel).setInput("")
+                            } else (viewModel as PsdCheckViewModel).setInput("")
                         }
 
                         else -> {
                             // Digits are appended only while fewer than 4 are entered, so the
                             // input never grows past 4 characters.
-                            if ((mViewModel as PsdCheckViewModel).inputText.value!!.length < 4) {
-                                (mViewModel as PsdCheckViewModel).setInput((mViewModel as PsdCheckViewModel).inputText.value + key)
+                            if ((viewModel as PsdCheckViewModel).inputText.value!!.length < 4) {
+                                (viewModel as PsdCheckViewModel).setInput((viewModel as PsdCheckViewModel).inputText.value + key)
                             }
                         }
                     }
@@ -97,10 +97,10 @@ class PsdCheckActivity : MvvmActivity() {
             }
 
         })
-        (mBinding as ActivityPsdCheckBinding).recyclerView.adapter = psdAdapter
+        (binding as ActivityPsdCheckBinding).recyclerView.adapter = psdAdapter
 
-        (mViewModel as PsdCheckViewModel).inputLength.observe(this, PsdCheckObserver(this))
-        (mViewModel as PsdCheckViewModel).pageCount.observe(this, PsdCheckObserver2(this))
+        (viewModel as PsdCheckViewModel).inputLength.observe(this, PsdCheckObserver(this))
+        (viewModel as PsdCheckViewModel).pageCount.observe(this, PsdCheckObserver2(this))
     }
 
 

@@ -18,11 +18,13 @@ import java.util.concurrent.Executors
 
 import kotlinx.coroutines.Dispatchers
 
-import lib.core.base.app.bridge.ListUtils
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import app.db.entity.HistoryEntity
 import app.ui.listeners.RecordFragmentObserver
 import app.ui.listeners.RecordListerCoroutine
 import app.ui.listeners.RecordLoadTask
+import app.ui.listeners.RecordSearchTask
 
 import org.greenrobot.eventbus.EventBus
 
@@ -30,12 +32,12 @@ import org.greenrobot.eventbus.EventBus
  * Lists history records of the "type" argument. In select mode a tap toggles a row; otherwise it
  * posts the record and closes the host activity.
  */
-class RecordFragment : MvvmFragment() {
+class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
     var recordType = DEFAULT_TYPE
     var executor: ExecutorService? = null
     var adapter: RecordAdapter? = null
     val records: ArrayList<HistoryEntity> = ArrayList<HistoryEntity>()
-    override fun providerVMClass(): BaseViewModel {
+    override fun initViewModel(): BaseViewModel {
         return provideViewModel(RecordViewModel::class.java) as RecordViewModel
     }
 
@@ -60,7 +62,7 @@ class RecordFragment : MvvmFragment() {
                 requireContext(), records, recordType,
                 object : RecordAdapter.OnItemClickListener {
                     override fun onItemClick(i: Int) {
-                        if (adapter!!.selectMode) {
+                        if (adapter!!.editMode) {
                             // Selection lives on the entity itself, so it survives row rebinding.
                             records[i].selected = !records[i].selected
                             adapter!!.notifyItemChanged(i)
@@ -84,11 +86,8 @@ class RecordFragment : MvvmFragment() {
 
         }
         (binding as FragmentRecordBinding).recyclerView.adapter = adapter
-        ListUtils.launch(
-            ListUtils.scope(), Dispatchers.IO,
-            null, RecordListerCoroutine(this, null), 2, null
-        )
-        (viewModel as RecordViewModel).count.observe(
+        GlobalScope.launch(Dispatchers.IO) { RecordListerCoroutine(this@RecordFragment).invokeSuspend() }
+        (viewModel as RecordViewModel).status.observe(
             this, RecordFragmentObserver(this)
         )
     }
@@ -110,15 +109,24 @@ class RecordFragment : MvvmFragment() {
     }
 
     /**
+     * Searches this tab's records for the text (title or url) on the same executor as loads.
+     */
+    fun updateWithInput(str: String) {
+        if (this.executor == null)
+            executor = Executors.newSingleThreadExecutor()
+        executor?.execute(RecordSearchTask(str, this))
+    }
+
+    /**
      * 隐藏底部操作栏并取消所有选中
      */
     fun resetSelection() {
-        (binding as FragmentRecordBinding).bottomBar.visibility = View.GONE
+        (binding as FragmentRecordBinding).layoutBatch.visibility = View.GONE
         // Clears selection flags in place on the shared records list.
         for (i in records.indices) {
             records[i].selected = false
         }
-        (binding as FragmentRecordBinding).tvSelectAll.text = "全选"
+        (binding as FragmentRecordBinding).btnSelectAll.text = "全选"
     }
 
     override fun onDestroy() {

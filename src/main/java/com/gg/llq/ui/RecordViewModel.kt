@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.svkj.basemvvm.base.BaseViewModel
 
-import lib.binding.app.command.base.LazyValueHolder
+import com.svkj.basemvvm.binding.command.LazyValueHolder
 import app.db.dao.RecordRepository
 import app.ui.listeners.RecordStatus1Action
 import app.ui.listeners.RecordStatus2Action
@@ -19,7 +19,7 @@ import com.gg.llq.room.MyRoomDatabase
  *
  */
 class RecordViewModel(application: Application) : BaseViewModel(application) {
-    val count = MutableLiveData<Int>()
+    val status = MutableLiveData<Int>()
     val hasSelection = MutableLiveData<Boolean>(false)
     /**
      * The DAO is taken from the database singleton when this view model is constructed.

@@ -9,7 +9,7 @@ import com.gg.llq.ui.SettingPasswordActivity.ReplaceState
 
 import app.ui.listeners.SettingPasswordRefreshLambda
 
-import tools.AppUtils
+import util.AppUtils
 
 /**
  * Confirm handler for ReplaceIconDialog. Its behaviour is fixed by the state chosen when the

@@ -28,8 +28,8 @@ import app.ui.listeners.SettingPasswordClearClickListener
 import app.ui.listeners.SettingPasswordButtonClickListener
 import app.ui.listeners.SettingPasswordNewClickListener
 import app.agreement.ActivityInitializer
-import app.agreement.PasswordStore.getSecretPassword
-import app.agreement.PasswordStore.savePassword
+import app.utils.PasswordStore.getSecretPassword
+import app.utils.PasswordStore.savePassword
 
 /**
  * Sets, changes or clears a four-digit password. When type is 1 it also shows the icon-replacement
@@ -40,12 +40,14 @@ class SettingPasswordActivity : AppCompatActivity() {
     var pinViews: MutableList<TextView> = mutableListOf()
     var mode = PasswordMode.NEW
     var type = DEFAULT_MODE
-    val resultLauncher: ActivityResultLauncher<Intent> =
+    /** Title of the success dialog once the old password is verified for clearing. */
+    val dialogTitle = "验证成功，完成后密码将被清除"
+    val vipResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult? -> }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityInitializer.initialize(this)
+        ActivityInitializer.init(this)
         binding = ActivitySettingPasswordBinding.inflate(layoutInflater)
         setContentView(binding.getRoot())
         // A missing extra falls back to DEFAULT_MODE.
@@ -78,7 +80,7 @@ class SettingPasswordActivity : AppCompatActivity() {
     }
 
     /* 显示密码输入框，输满四位后按当前模式处理 */
-    fun setupInputWatcher() {
+    fun updateMode() {
         // Swaps the menu for the input area. mode must be set before this call, because the title
         // and the four-digit handling both read it.
         binding.scrollView.setVisibility(View.GONE)

@@ -10,7 +10,7 @@ import com.gg.llq.databinding.ActivitySettingPasswordGuideBinding
 
 import app.ui.listeners.PasswordTextWatcher
 
-import app.common.core.utils.ActivityInitializer
+import app.agreement.ActivityInitializer
 
 class SettingPasswordGuideActivity() : AppCompatActivity() {
     lateinit var binding: ActivitySettingPasswordGuideBinding

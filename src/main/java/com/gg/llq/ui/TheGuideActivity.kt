@@ -12,10 +12,10 @@ import com.gg.llq.databinding.ActivityTheGuideBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 
-import app.common.core.utils.PasswordStore
+import app.utils.PasswordStore
 import app.login.VipNavigator
 
-class TheGuideActivity: MvvmActivity(){
+class TheGuideActivity: MvvmActivity<ActivityTheGuideBinding, TheGuideViewModel>(){
     val pageIcons = ArrayList<Int>()
     /**
      * 初始化 View
@@ -40,7 +40,7 @@ class TheGuideActivity: MvvmActivity(){
                     if (skip) {
                         val passwordCode = PasswordStore.getSecretPassword(context)
                         if (passwordCode.isNotEmpty()) {
-                            PsdCheckActivity.verifyPassword(context, 1)
+                            PsdCheckActivity.start(context, 1)
                         } else {
                             startActivity(Intent(context, MainActivity::class.java))
                         }
@@ -61,9 +61,9 @@ class TheGuideActivity: MvvmActivity(){
         (binding as ActivityTheGuideBinding).viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         (binding as ActivityTheGuideBinding).viewPager.adapter = guideAdapter
     }
-    override fun createViewModel(): BaseViewModel = provideViewModel(TheGuideViewModel::class.java)
+    override fun initViewModel(): BaseViewModel = provideViewModel(TheGuideViewModel::class.java)
     override fun getLayoutId(): Int = R.layout.activity_the_guide
-    override fun getVariableId(): Int = 4
+    override fun initVariableId(): Int = 4
     interface OnGuidePageListener {
         fun onPageAction(action: Int)
     }

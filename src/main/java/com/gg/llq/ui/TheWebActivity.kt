@@ -5,6 +5,7 @@ import android.content.Intent
 import com.gg.llq.R
 import com.gg.llq.bean.SwitchBean
 import com.gg.llq.bean.WindowBean
+import com.gg.llq.databinding.ActivityThewebBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 
@@ -14,7 +15,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class TheWebActivity: MvvmActivity() {
+class TheWebActivity: MvvmActivity<ActivityThewebBinding, TheWebViewModel>() {
 
     companion object {
         // 网页窗口列表
@@ -29,11 +30,11 @@ class TheWebActivity: MvvmActivity() {
         intent.getStringExtra("url")
     }
 
-    override fun createViewModel(): BaseViewModel = provideViewModel(TheWebViewModel::class.java)
+    override fun initViewModel(): BaseViewModel = provideViewModel(TheWebViewModel::class.java)
 
-    override fun getLayoutId(): Int = R.layout.activity_the_web
+    override fun getLayoutId(): Int = R.layout.activity_theweb
 
-    override fun getVariableId(): Int = 17
+    override fun initVariableId(): Int = 17
 
     // 初始化数据暂不需要
     override fun initData() {

@@ -1,12 +1,11 @@
 package com.gg.llq.ui
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.webkit.WebSettings
-
-import c.a.j0_2
 
 import com.gg.llq.R
 import com.gg.llq.databinding.FragmentThewebBinding
@@ -16,16 +15,21 @@ import com.svkj.basemvvm.base.MvvmFragment
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-import l.c0.b.a.b0.h_2
-import app.common.core.utils.AdHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import app.agreement.AdManager
 
 import app.ui.listeners.FragmentWebChromeClient
-import app.common.core.listeners.PageCountObserver
+import app.ui.listeners.TheWebFragmentObserver
+import app.ui.listeners.EntityInsertTask
+import app.ui.listeners.WebHistorySaver
+import app.db.entity.HistoryEntity
 import app.ui.listeners.TheWebViewClient
 import app.ui.listeners.WebHistoryLoadRunnable
 import app.ui.listeners.WebInitCoroutine
 
-class TheWebFragment: MvvmFragment()  {
+class TheWebFragment: MvvmFragment<FragmentThewebBinding, WebFragmentViewModel>()  {
     var currentUrl: String? = null
     var netType = 0
     var lastTime: Long = 0
@@ -36,10 +40,10 @@ class TheWebFragment: MvvmFragment()  {
     var executor: ExecutorService? = null
     var urlTitle = ""
     var pageName = ""
-    var pageTag = ""
+    var lastTitle = ""
     var cacheKey = ""
 
-    var needsReload = false
+    var pendingLoad = false
 
     /**
      * 初始化 View
@@ -52,7 +56,7 @@ class TheWebFragment: MvvmFragment()  {
         netType = if (arguments == null) 0 else requireArguments().getInt("netType", 0)
         initialUrl = currentUrl
 
-        (viewModel as WebFragmentViewModel).pageCount.value = 0
+        (viewModel as WebFragmentViewModel).pageState.value = 0
 
         (binding as FragmentThewebBinding).webView.settings.renderPriority = WebSettings.RenderPriority.HIGH
         (binding as FragmentThewebBinding).webView.settings.javaScriptEnabled = true
@@ -64,10 +68,10 @@ class TheWebFragment: MvvmFragment()  {
         (binding as FragmentThewebBinding).webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         (binding as FragmentThewebBinding).webView.loadUrl(currentUrl!!)
 
-        h_2.s0(h_2.a(), j0_2.b_3, null, WebInitCoroutine(this@TheWebFragment, null), 2, null)
+        GlobalScope.launch(Dispatchers.IO) { WebInitCoroutine(this@TheWebFragment) }
 
         // 添加 Observer
-        (viewModel as WebFragmentViewModel).pageCount.observe(this, PageCountObserver(this@TheWebFragment))
+        (viewModel as WebFragmentViewModel).pageState.observe(this, TheWebFragmentObserver(this@TheWebFragment))
         (binding as FragmentThewebBinding).webView.webViewClient = TheWebViewClient(this@TheWebFragment)
         (binding as FragmentThewebBinding).webView.webChromeClient = FragmentWebChromeClient(this@TheWebFragment)
 
@@ -75,9 +79,9 @@ class TheWebFragment: MvvmFragment()  {
     /**
      * 创建 ViewModel
      */
-    override fun createViewModel(): BaseViewModel = provideViewModel(WebFragmentViewModel::class.java)
+    override fun initViewModel(): BaseViewModel = provideViewModel(WebFragmentViewModel::class.java)
     override fun getLayoutId(): Int = R.layout.fragment_theweb
-    override fun getVariableId(): Int = 17
+    override fun initVariableId(): Int = 17
     // 初始化数据暂不需要
     override fun initData() {
     }
@@ -87,7 +91,7 @@ class TheWebFragment: MvvmFragment()  {
         when(url) {
             "https://www.toutiao.com/" ,"https://waptianqi.2345.com/","https://m.news.baidu.com/news#/"  -> {
                 if (isAdded && context != null) {
-                    AdHelper.getInstance().showAd(requireContext(), 4, "网页界面展示插屏", null)
+                    AdManager.getInstance().showInterstitial(requireContext(), 4, "网页界面展示插屏", null)
                 }
             }
         }
@@ -117,7 +121,7 @@ class TheWebFragment: MvvmFragment()  {
             visitedUrls.clear()
         }
         isShown = !hidden
-        if (!hidden && needsReload) {
+        if (!hidden && pendingLoad) {
             if (isAdded && context != null) {
                 (binding as FragmentThewebBinding).webView.loadUrl(currentUrl!!)
             }
@@ -127,7 +131,7 @@ class TheWebFragment: MvvmFragment()  {
     override fun onResume() {
         super.onResume()
         if (isAdded) {
-            if (MainActivity.hasExtraWindow) {
+            if (MainActivity.showSplash) {
                 (binding as FragmentThewebBinding).tvWindowCount.text = (TheWebActivity.webWindows.size + 1).toString() + ""
             } else {
                 (binding as FragmentThewebBinding).tvWindowCount.text = TheWebActivity.webWindows.size.toString() + ""
@@ -135,9 +139,56 @@ class TheWebFragment: MvvmFragment()  {
         }
 
     }
+    /**
+     * Points the page at a new address: back stack, history and collection read initialUrl.
+     */
+    fun setCurrentUrl(url: String?, netType: Int) {
+        currentUrl = url
+        initialUrl = url
+        this.netType = netType
+    }
+
+    fun loadPage(url: String?) {
+        if (url.isNullOrEmpty() || !isAdded || context == null) return
+        (binding as FragmentThewebBinding).webView.loadUrl(url)
+    }
+
+    /**
+     * 收藏当前网页: a type-1 record, the URL in title as WebLinkSaveTask stores it.
+     */
+    fun saveCurrentToHistory() {
+        if (executor == null) executor = Executors.newSingleThreadExecutor()
+        executor!!.execute(EntityInsertTask(HistoryEntity(System.currentTimeMillis(), initialUrl, urlTitle, 1, netType)))
+    }
+
+    /**
+     * 取消收藏当前网页.
+     */
+    fun handleHistoryUpdate() {
+        if (executor == null) executor = Executors.newSingleThreadExecutor()
+        executor!!.execute(WebHistorySaver(this))
+    }
+
     companion object {
         var pageLoadCount = 0
         val visitedUrls = ArrayList<String>()
+
+        fun getInstance(url: String?, netType: Int): TheWebFragment {
+            val fragment = TheWebFragment()
+            val args = Bundle()
+            args.putString("url", url)
+            args.putInt("netType", netType)
+            fragment.arguments = args
+            return fragment
+        }
+
+        /**
+         * Resets the page's own back stack.
+         */
+        fun clearCache() {
+            pageLoadCount = 0
+            visitedUrls.clear()
+        }
         fun preloadUrl(thWeb: TheWebFragment, newUrl: String?) {
             if (newUrl.isNullOrEmpty()) return
             if (thWeb.executor == null)

@@ -28,7 +28,9 @@ import com.gg.llq.bean.EB_PayResult
 import com.gg.llq.bean.EB_UpdateUserInfo
 import com.gg.llq.bean.PayResult
 import com.gg.llq.bean.VipBean
+import com.gg.llq.BR
 import com.gg.llq.databinding.ActivityVip1Binding
+import com.gg.llq.ui.mine.LoginByWxActivity
 import com.hhjz.adlib.HHADSDK
 import com.hhjz.adlib.R
 import com.svkj.basemvvm.base.MvvmActivity
@@ -36,9 +38,9 @@ import com.svkj.lib_trackz.TrackManager
 import com.svkj.lib_trackz.bean.BuyRequestBean
 import com.svkj.lib_trackz.bean.MemberBean
 
-import helper.AppUtils
+import util.AppUtils
 
-import app.agreement.PasswordStore
+import app.utils.PasswordStore
 
 import app.ui.listeners.VipPlanClickListener
 import app.ui.listeners.VipQuitClickListener
@@ -51,9 +53,9 @@ import app.ui.listeners.VipOrderTrackListener
 import app.ui.listeners.NonVipLengthToastTask
 import app.ui.listeners.VipTabSelectionObserver
 
-import app.core.common.callback.MemberDetailCallback
+import app.callback.MemberDetailCallback
 
-import app.ext.track.request.BuyBuilderHelper
+import common.text.builder.util.BuyBuilderHelper
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -73,18 +75,18 @@ class VipActivity : MvvmActivity<ActivityVip1Binding, VipViewModel>() {
             }
             // Visitors are sent to login with request code 100. onActivityResult calls this again
             // when the login returns 200.
-            if (MyApplication.getUser().isVisitor) {
+            if (MyApplication.getUserInfo().isVisitor) {
                 AppUtils.showToast(activity, "你还暂未登录")
-                val intent_wx = Intent(activity, LoginWxActivity::class.java)
+                val intent_wx = Intent(activity, LoginByWxActivity::class.java)
                 activity.startActivityForResult(intent_wx, 100)
                 return
             }
-            val payType = activity.getViewModel().payType.value
+            val payType = activity.viewModel.payType.value
             // A null pay type ends the call silently. The view model starts it at 0, so this needs
             // an explicit null.
             if (payType != null) {
-                val position: Int? = activity.packageAdapter?.currentPosition
-                PasswordStore.prepare(activity)
+                val position: Int? = activity.packageAdapter?.selectedPosition
+                PasswordStore.settings(activity)
 
                 // Any other position, including null, sends no request.
                 when (position) {
@@ -92,12 +94,12 @@ class VipActivity : MvvmActivity<ActivityVip1Binding, VipViewModel>() {
                         // A selected position here is assumed to have a selected bean; a null one
                         // throws.
                         var bean: MemberBean = activity.packageAdapter!!.selectedBean!!
-                        var buyRequestBean: BuyRequestBean = BuyBuilderHelper.buyRequestBuilder("0").setMemberDays(bean.memberDays.toString())
+                        var buyRequestBean: BuyRequestBean = BuyBuilderHelper.createBuilder("0").setMemberDays(bean.memberDays.toString())
                             .setMemberName(bean.memberName)
                             .setPayType(payType.toString())
                             .setSignMemStatus("1")
                             .setTodayPrice(bean.todayPrice.toLong().toString())
-                            .setUserValue(if (1 == PasswordStore.getVipStatus(activity).value) "0" else "1")
+                            .setUserValue(if (1 == PasswordStore.settings(activity).value) "0" else "1")
                             .setMemberType(bean.memberType).build()
                         TrackManager.getInstance().buy(buyRequestBean, VipOrderTrackListener(payType, activity))
                     }
@@ -120,7 +122,7 @@ class VipActivity : MvvmActivity<ActivityVip1Binding, VipViewModel>() {
 
     override fun initView() {
         // Throws if the stored status has no value.
-        vipStatus = PasswordStore.getVipStatus(this).value!!
+        vipStatus = PasswordStore.settings(this).value!!
         if (vipStatus == 1) {
             binding.imgCheckAlipay.setVisibility(View.VISIBLE);
         } else {
@@ -143,7 +145,7 @@ class VipActivity : MvvmActivity<ActivityVip1Binding, VipViewModel>() {
         binding.rvPackage.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
         binding.rvPackage.setAdapter(packageAdapter)
 
-        getViewModel().payType.observe(this, VipTabSelectionObserver(this))
+        viewModel.payType.observe(this, VipTabSelectionObserver(this))
 
         var animation: Animation = AnimationUtils.loadAnimation(this, R.anim.scale_become_vip)
         binding.btnBack.startAnimation(animation)
@@ -208,15 +210,15 @@ class VipActivity : MvvmActivity<ActivityVip1Binding, VipViewModel>() {
 
     }
 
-    override fun getBindingVariable(): Int {
-        return 15;
+    override fun initVariableId(): Int {
+        return BR.vipViewModel
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only result 200 is handled, for any request code.
         if (resultCode == 200) {
-            if (MyApplication.getUser().isVip(context)) {
+            if (MyApplication.getInstance().isVip(context)) {
                 AppUtils.showToast(context, "您已是尊贵的Vip用户")
                 quitVipActivity()
             } else {
@@ -261,7 +263,7 @@ class VipActivity : MvvmActivity<ActivityVip1Binding, VipViewModel>() {
 
     fun quitVipActivity() {
         // From the guide, this opens the password check (type 1) when a secret password exists,
-        // otherwise MainActivity. It then sets result 201 without calling finish().
+        // otherwise MainActivity. It then sets result 201 and finishes.
         if (fromGuide) {
             val pwd = PasswordStore.getSecretPassword(this)
             if (pwd.isNotEmpty()) {
@@ -272,6 +274,7 @@ class VipActivity : MvvmActivity<ActivityVip1Binding, VipViewModel>() {
                 startActivity(Intent(this, MainActivity::class.java))
             }
             setResult(201)
+            finish()
         } else {
             finish()
         }
@@ -289,7 +292,7 @@ class VipActivity : MvvmActivity<ActivityVip1Binding, VipViewModel>() {
         }
     }
 
-    public override fun getViewModel(): VipViewModel {
+    public override fun initViewModel(): VipViewModel {
         return provideViewModel(VipViewModel::class.java)
     }
 

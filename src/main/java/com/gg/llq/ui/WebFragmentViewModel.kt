@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.gg.llq.room.MyRoomDatabase
 import com.svkj.basemvvm.base.BaseViewModel
 
-import app.lib.base.bind.holder.LazyValueHolder
+import com.svkj.basemvvm.binding.command.LazyValueHolder
 import app.db.dao.RecordRepository
 
 import app.ui.listeners.WebFragmentState1Action

@@ -19,7 +19,7 @@ import app.login.WechatLoginClickListener
 import com.gg.llq.MyApplication
 import com.gg.llq.bean.EB_WxLoginCode
 import com.gg.llq.databinding.ActivityLoginPhoneBinding
-import helper.AppUtils
+import util.AppUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -91,7 +91,7 @@ class LoginActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityInitializer.setup(this)
+        ActivityInitializer.init(this)
         binding = ActivityLoginPhoneBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Registered here and unregistered in onDestroy, so WeChat code events reach only a live

@@ -19,7 +19,7 @@ import com.gg.llq.ui.MainActivity
 import com.hhjz.adlib.HHADSDK
 import com.svkj.lib_trackz.TrackManager
 import com.svkj.lib_trackz.bean.MemberBean
-import helper.AppUtils
+import util.AppUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -45,8 +45,8 @@ class VipPayActivity : AppCompatActivity() {
 
     var isGuide = false
 
-    val memberList: MutableList<MemberBean> = ArrayList()
-    var memberDetail: MemberBean? = null
+    val memberBeans: MutableList<MemberBean> = ArrayList()
+    var selectedMember: MemberBean? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

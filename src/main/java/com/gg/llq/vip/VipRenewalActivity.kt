@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import app.agreement.ActivityInitializer
-import app.agreement.PasswordStore
+import app.utils.PasswordStore
 import app.callback.MemberDetailCallback
 import app.login.ActivityResultListener
 import app.login.MemberListCallback
@@ -60,12 +60,12 @@ class VipRenewalActivity : AppCompatActivity() {
 
     private var isGuide = false // 判断是否为引导页进入
 
-    private val memberList = mutableListOf<MemberBean>()  //会员相关
-    private var memberType = 0  //会员类型
-    private var memberDetail: MemberBean? = null
+    val memberList = mutableListOf<MemberBean>()  //会员相关
+    var memberType = 0  //会员类型
+    var currentMember: MemberBean? = null
 
     @SuppressLint("HandlerLeak")
-    private val payHandler: Handler = object : Handler() {
+    val payHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             if (msg.what == 1) {
                 // msg.obj must be a Map<String?, String?>. The cast is unchecked, so any other
@@ -80,18 +80,18 @@ class VipRenewalActivity : AppCompatActivity() {
                     // A visitor who just paid is sent to log in. If that login fails or is
                     // cancelled, user info is refreshed and LoginActivity is opened through
                     // loginLauncher.
-                    if (MyApplication.getUser().isVisitor) {
+                    if (MyApplication.getUserInfo().isVisitor) {
                         val helper = VerifyLoginHelper(this@VipRenewalActivity)
                         val onLoginSuccess = {
                             getUserInfo()
                         }
-                        helper.loginFailCallback = { msg ->
+                        helper.failureCallback = { msg ->
                             Log.d("zyz", ": loginFailedCallback ")
                             refreshUserInfo(this@VipRenewalActivity)
                             val intent = Intent(this@VipRenewalActivity, LoginActivity::class.java)
                             loginLauncher.launch(intent)
                         }
-                        helper.loginCancelCallback = { msg ->
+                        helper.successCallback = { msg ->
                             Log.d("zyz", ": loginFailedCallback ")
                             refreshUserInfo(this@VipRenewalActivity)
                             val intent = Intent(this@VipRenewalActivity, LoginActivity::class.java)
@@ -186,7 +186,7 @@ class VipRenewalActivity : AppCompatActivity() {
         binding.btnRenew.setOnClickListener(RenewClickListener(this@VipRenewalActivity))
 
         // ======= UI展示 ======
-        memberType = PasswordStore.load(this).value
+        memberType = PasswordStore.settings(this).value
         binding.memberOption.let {
             if (memberType == 1) {
                 it.visibility = View.VISIBLE
@@ -224,18 +224,18 @@ class VipRenewalActivity : AppCompatActivity() {
         Log.d("lzy", "onEventMainThread: " + payResult.code)
         if (payResult.code == 0) {
             AppUtils.showToast(this@VipRenewalActivity, "支付成功！")
-            if (MyApplication.getUser().isVisitor) {
+            if (MyApplication.getUserInfo().isVisitor) {
                 val helper = VerifyLoginHelper(this@VipRenewalActivity)
                 val onLoginSuccess = {
                     getUserInfo()
                 }
-                helper.loginFailCallback = { msg ->
+                helper.failureCallback = { msg ->
                     Log.d("zyz", ": loginFailedCallback ")
                     refreshUserInfo(this@VipRenewalActivity)
                     val intent = Intent(this@VipRenewalActivity, LoginActivity::class.java)
                     loginLauncher.launch(intent)
                 }
-                helper.loginCancelCallback = { msg ->
+                helper.successCallback = { msg ->
                     Log.d("zyz", ": loginCancelCallback ")
                     refreshUserInfo(this@VipRenewalActivity)
                     val intent = Intent(this@VipRenewalActivity, LoginActivity::class.java)

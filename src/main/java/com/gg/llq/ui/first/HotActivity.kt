@@ -3,6 +3,7 @@ package com.gg.llq.ui.first
 import android.util.SparseArray
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import com.gg.llq.BR
 import com.gg.llq.MyApplication
 import com.gg.llq.R
 import com.gg.llq.databinding.ActivityHotBinding
@@ -12,7 +13,7 @@ import util.AppUtils
 import app.callback.first.HotObservers
 import app.callback.first.HotTabObserver
 
-class HotActivity : MvvmActivity() {
+class HotActivity : MvvmActivity<ActivityHotBinding, TheHotViewModel>() {
 
     var currentFragment: Fragment? = null
     val fragments = SparseArray<Fragment>()
@@ -24,16 +25,18 @@ class HotActivity : MvvmActivity() {
     override fun initView() {
         // The cast assumes topBar sits directly in a ConstraintLayout, otherwise it throws. The
         // margin pushes the bar below the status bar.
-        val layoutParams = (mBinding as ActivityHotBinding).topBar.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = (binding as ActivityHotBinding).topBar.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.topMargin = AppUtils.getStatusBarHeight(MyApplication.getAppContext()).toInt()
-        (mViewModel as TheHotViewModel).loadingLive.observe(this, HotObservers.INSTANCE)
-        (mViewModel as TheHotViewModel).selectedTab.observe(this, HotTabObserver(this))
+        (viewModel as TheHotViewModel).loadingLive.observe(this, HotObservers.INSTANCE)
+        (viewModel as TheHotViewModel).selectedTab.observe(this, HotTabObserver(this))
     }
 
-    override fun createViewModel(): BaseViewModel {
-        // initView casts mViewModel to TheHotViewModel, so this must keep providing that type.
+    override fun initViewModel(): BaseViewModel {
+        // initView casts viewModel to TheHotViewModel, so this must keep providing that type.
         return provideViewModel(TheHotViewModel::class.java)
     }
+
+    override fun initVariableId(): Int = BR.hotViewModel
 
     override fun getStatusBarMode(): Int {
         // Status bar mode 6 is also what HotFragment returns, so the activity and its fragments

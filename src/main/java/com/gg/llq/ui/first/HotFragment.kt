@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.gg.llq.BR
 import com.gg.llq.R
 import com.gg.llq.adapter.HotAdapter
 import com.gg.llq.bean.FirstBean
@@ -14,23 +15,23 @@ import com.gg.llq.ui.home.HomeFragment
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import util.AppUtils
-import shared.common.core.util.CommonUtils
-import m0.c.a.c_2
+import shared.common.base.util.CommonUtils
+import org.greenrobot.eventbus.EventBus
 import app.callback.first.HotListLoadCallback
 import java.util.regex.Pattern
 
-class HotFragment : MvvmFragment() {
+class HotFragment : MvvmFragment<FragmentHotBinding, HotViewModel>() {
 
     var type = 0
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_hot
     }
     val hotList = ArrayList<HotBean>()
     var adapter: HotAdapter? = null
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun loadData() {
+    override fun initData() {
         // Cleared first so a cache hit replaces the previous contents instead of appending to
         // them.
         hotList.clear()
@@ -46,18 +47,20 @@ class HotFragment : MvvmFragment() {
         }
     }
 
-    override fun setupViews(view: View) {
+    override fun initView(view: View) {
         // getInt yields 0 if "type" is missing. requireArguments throws if the fragment has no
         // arguments at all.
         type = requireArguments().getInt("type")
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun initViewModel(): BaseViewModel {
         return provideViewModel(HotViewModel::class.java)
     }
 
+    override fun initVariableId(): Int = BR.hotViewModel
+
     fun setupRecycler() {
-        (mBinding as FragmentHotBinding).recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        (binding as FragmentHotBinding).recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         adapter = HotAdapter(requireContext(), hotList, object : HotAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 // Clicks can arrive after detach, and requireActivity below would throw then.
@@ -75,12 +78,12 @@ class HotFragment : MvvmFragment() {
                 firstBean.type = 1
                 // netType carries this fragment's type, the same key used for hotCache.
                 firstBean.netType = type
-                c_2.c().g(firstBean)
+                EventBus.getDefault().post(firstBean)
                 requireActivity().finish()
             }
 
         })
-        (mBinding as FragmentHotBinding).recyclerView.adapter = adapter
+        (binding as FragmentHotBinding).recyclerView.adapter = adapter
     }
 
     override fun getStatusBarMode(): Int {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
 
 /**
- * Provided per HotFragment by createViewModel. It only holds statusLive.
+ * Provided per HotFragment by initViewModel. It only holds statusLive.
  */
 class HotViewModel(application: Application) : BaseViewModel(application) {
 

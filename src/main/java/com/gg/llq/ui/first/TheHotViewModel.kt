@@ -3,7 +3,7 @@ package com.gg.llq.ui.first
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import shared.base.core.command.binding.LazyValueHolder
+import com.svkj.basemvvm.binding.command.LazyValueHolder
 import app.callback.first.HotStateOneCallback
 import app.callback.first.HotStateTwoCallback
 import app.callback.first.HotStateThreeCallback

@@ -26,15 +26,15 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import common.AppUtils;
-import app.ext.support.helper.BuyBuilderHelper;
-import app.kit.base.dialog.ConfirmDialog;
-import app.kit.base.dialog.FileDialogHolder;
+import util.AppUtils;
+import common.text.builder.util.BuyBuilderHelper;
+import app.dialog.ConfirmDialog;
+import shared.app.core.dialog.FileDialogHolder;
 import app.kit.base.feature.home.ConfirmDialogListener;
 import app.kit.base.feature.home.FileListConsumer;
 import app.kit.base.feature.home.FileListSource;
 
-public class AddFileActivity extends MvvmActivity<AddFileViewModel, ActivityAddFileBinding> {
+public class AddFileActivity extends MvvmActivity<ActivityAddFileBinding, AddFileViewModel> {
     public int fileType = 0;//0视频  1图片
     public String parentPath;
     public static final int initialIndex = 0;
@@ -47,7 +47,7 @@ public class AddFileActivity extends MvvmActivity<AddFileViewModel, ActivityAddF
 
     @Override
     public AddFileViewModel initViewModel() {
-        return (AddFileViewModel) createViewModel(AddFileViewModel.class);
+        return (AddFileViewModel) provideViewModel(AddFileViewModel.class);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class AddFileActivity extends MvvmActivity<AddFileViewModel, ActivityAddF
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return 1;
     }
 

@@ -9,7 +9,7 @@ import com.gg.llq.bean.MediaDetailsInfo;
 
 import java.util.List;
 
-import app.media.loader.image.CommonUtils;
+import shared.common.base.util.CommonUtils;
 
 /**
  * Binds MediaDetailsInfo items into a grid cell that shows a thumbnail and a choice marker.

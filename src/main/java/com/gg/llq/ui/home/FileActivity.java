@@ -33,7 +33,7 @@ import com.hhjz.adlib.vip.VipLauncher;
 import com.svkj.basemvvm.base.BaseViewModel;
 import com.svkj.basemvvm.base.MvvmActivity;
 
-import tools.AppUtils;
+import util.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -45,12 +45,12 @@ import shared.app.core.dialog.AddOperationDialog;
 import shared.app.core.dialog.AddOperationImportListener;
 import shared.app.core.dialog.AddOperationNewFolderListener;
 import shared.app.core.dialog.ChooseFolderDialog;
-import shared.app.core.dialog.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import shared.app.core.dialog.FileDialogHolder;
 import shared.app.core.dialog.FolderConfirmListener;
 import shared.app.core.dialog.FolderDialogCancelListener;
 import shared.app.core.dialog.RenameDialog;
-import shared.app.core.util.PasswordStore;
+import app.utils.PasswordStore;
 import shared.common.base.util.CommonUtils;
 import app.callback.home.ActivityResultCallback2;
 import app.callback.home.ExportConfirmListener;
@@ -65,7 +65,7 @@ import app.callback.home.RenameConfirmListener;
  * Lists one hidden directory and acts on a selection of its entries; the root view has no
  * parentPath, and a sub-folder view receives its path through the intent.
  */
-public class FileActivity extends MvvmActivity implements View.OnClickListener {
+public class FileActivity extends MvvmActivity<ActivityFileBinding, FileViewModel> implements View.OnClickListener {
     /**
      * Type 0 selects the ".video" directory; any other value selects ".image".
      */
@@ -118,7 +118,7 @@ public class FileActivity extends MvvmActivity implements View.OnClickListener {
     }
 
     @Override
-    public void k() {
+    public void initData() {
 
     }
 
@@ -152,30 +152,30 @@ public class FileActivity extends MvvmActivity implements View.OnClickListener {
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        ((ActivityFileBinding) A).fileList.setLayoutManager(layoutManager);
+        ((ActivityFileBinding) binding).fileList.setLayoutManager(layoutManager);
         // The files list is still null here; reloadFiles sets the real data on the adapter below.
         fileAdapter = new FileAdapter(files);
-        ((ActivityFileBinding) A).fileList.setAdapter(fileAdapter);
+        ((ActivityFileBinding) binding).fileList.setAdapter(fileAdapter);
         fileAdapter.onItemLongClickListener = new FileItemLongClickListener(this);
         fileAdapter.onItemClickListener = new FileItemClickListener(this);
-        ((ActivityFileBinding) A).addButton.setOnClickListener(this);
-        ((ActivityFileBinding) A).deleteButton.setOnClickListener(this);
-        ((ActivityFileBinding) A).moveButton.setOnClickListener(this);
-        ((ActivityFileBinding) A).renameButton.setOnClickListener(this);
-        ((ActivityFileBinding) A).normalBar.setOnClickListener(this);
-        ((ActivityFileBinding) A).selectAllButton.setOnClickListener(this);
+        ((ActivityFileBinding) binding).addButton.setOnClickListener(this);
+        ((ActivityFileBinding) binding).deleteButton.setOnClickListener(this);
+        ((ActivityFileBinding) binding).moveButton.setOnClickListener(this);
+        ((ActivityFileBinding) binding).renameButton.setOnClickListener(this);
+        ((ActivityFileBinding) binding).normalBar.setOnClickListener(this);
+        ((ActivityFileBinding) binding).selectAllButton.setOnClickListener(this);
 
         // This runs after the adapter exists, because reloadFiles calls setData on it.
         reloadFiles();
     }
 
     @Override
-    public BaseViewModel o() {
-        return (FileViewModel) p(FileViewModel.class);
+    public BaseViewModel initViewModel() {
+        return (FileViewModel) provideViewModel(FileViewModel.class);
     }
 
     @Override
-    public int n() {
+    public int initVariableId() {
         return 3;
     }
 
@@ -197,7 +197,7 @@ public class FileActivity extends MvvmActivity implements View.OnClickListener {
                 // Users who are not VIP and whose stored state is 0 go to the VIP flow and get
                 // nothing else from this button.
                 if (!MyApplication.getInstance().isVip(this)
-                        && PasswordStore.getState(this).getValue()==0){
+                        && PasswordStore.settings(this).getValue()==0){
                     new VipLauncher(this).launcherVip(vipResultLauncher,
                             BecomeVipActivity.class,
                             BecomeVipSignActivity.class);
@@ -288,12 +288,12 @@ public class FileActivity extends MvvmActivity implements View.OnClickListener {
                         this.fileAdapter.notifyDataSetChanged();
                     }
 
-                    ((ActivityFileBinding) A).selectAllButton.setText("取消");
+                    ((ActivityFileBinding) binding).selectAllButton.setText("取消");
                 } else {
                     //取消全选
                     this.fileAdapter.selectedPositions.clear();
                     this.fileAdapter.notifyDataSetChanged();
-                    ((ActivityFileBinding) A).selectAllButton.setText("全选");
+                    ((ActivityFileBinding) binding).selectAllButton.setText("全选");
                 }
 
                 updateSelectionState();
@@ -307,12 +307,12 @@ public class FileActivity extends MvvmActivity implements View.OnClickListener {
                 // At the root at least one folder must exist to receive the move; inside a
                 // sub-folder the target is the root.
                 if ((this.folders == null || this.folders.size() == 0) && TextUtils.isEmpty(this.parentPath)) {
-                    AppUtils.toast(this, "请先创建文件夹");
+                    AppUtils.showToast(this, "请先创建文件夹");
                     return;
                 }
 
                 if (fileAdapter.selectedPositions.size() == 0) {
-                    AppUtils.toast(this, "请选择需要移动的文件");
+                    AppUtils.showToast(this, "请选择需要移动的文件");
                     return;
                 }
 
@@ -333,7 +333,7 @@ public class FileActivity extends MvvmActivity implements View.OnClickListener {
                 }
 
                 if (rootDirIncluded) {
-                    AppUtils.toast(this, "选项中包含根目录，请取消根目录选择再移动");
+                    AppUtils.showToast(this, "选项中包含根目录，请取消根目录选择再移动");
                 } else {
                     if (TextUtils.isEmpty(this.parentPath)) {
                         ChooseFolderDialog chooseFolderDialog = new ChooseFolderDialog(this, folders);
@@ -364,7 +364,7 @@ public class FileActivity extends MvvmActivity implements View.OnClickListener {
                                 window.setGravity(Gravity.CENTER);
                             }
                         } else {
-                            AppUtils.toast(chooseFolderDialog.context, "没有文件夹可选择");
+                            AppUtils.showToast(chooseFolderDialog.context, "没有文件夹可选择");
                         }
                     } else {
                         //提示移动到根目录，确定再移动
@@ -385,10 +385,10 @@ public class FileActivity extends MvvmActivity implements View.OnClickListener {
 
             case R.id.rename_button: {
                 if (fileAdapter.selectedPositions.size() == 0) {
-                    AppUtils.toast(this, "请选择需要重命名的文件或文件夹");
+                    AppUtils.showToast(this, "请选择需要重命名的文件或文件夹");
                     return;
                 } else if (fileAdapter.selectedPositions.size() > 1) {
-                    AppUtils.toast(this, "只能对一个文件或文件夹重命名");
+                    AppUtils.showToast(this, "只能对一个文件或文件夹重命名");
                     return;
                 }
 
@@ -402,7 +402,7 @@ public class FileActivity extends MvvmActivity implements View.OnClickListener {
 
             case R.id.normal_bar: {
                 if (fileAdapter.selectedPositions.size() == 0) {
-                    AppUtils.toast(this, "请选择需要保存的文件");
+                    AppUtils.showToast(this, "请选择需要保存的文件");
                     return;
                 }
                 // Exporting restores the selected files to ordinary phone storage, where no
@@ -431,7 +431,7 @@ public class FileActivity extends MvvmActivity implements View.OnClickListener {
      */
     private void delete() {
         if (fileAdapter.selectedPositions.size() == 0) {
-            AppUtils.toast(this, "请选择需要删除的文件或文件夹");
+            AppUtils.showToast(this, "请选择需要删除的文件或文件夹");
             return;
         }
 
@@ -471,7 +471,7 @@ public class FileActivity extends MvvmActivity implements View.OnClickListener {
                 // order.
                 fileAdapter.selectedPositions.clear();
 
-                AppUtils.toast(FileActivity.this, "删除成功！");
+                AppUtils.showToast(FileActivity.this, "删除成功！");
                 reloadFiles();
                 updateSelectionState();
             }
@@ -499,11 +499,11 @@ public class FileActivity extends MvvmActivity implements View.OnClickListener {
         // On an empty or unreadable directory, files keeps its old list object, which was just
         // cleared, or stays null if none was ever set.
         if (fileArray == null || fileArray.length == 0) {
-            ((ActivityFileBinding) A).bottomBar.setVisibility(View.GONE);
-            ((ActivityFileBinding) A).emptyView.setVisibility(View.VISIBLE);
+            ((ActivityFileBinding) binding).bottomBar.setVisibility(View.GONE);
+            ((ActivityFileBinding) binding).emptyView.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityFileBinding) A).bottomBar.setVisibility(View.VISIBLE);
-            ((ActivityFileBinding) A).emptyView.setVisibility(View.GONE);
+            ((ActivityFileBinding) binding).bottomBar.setVisibility(View.VISIBLE);
+            ((ActivityFileBinding) binding).emptyView.setVisibility(View.GONE);
             files = new ArrayList<>(Arrays.asList(fileArray));
         }
 
@@ -532,15 +532,15 @@ public class FileActivity extends MvvmActivity implements View.OnClickListener {
      */
     public final void updateSelectionState() {
         if (this.fileAdapter.selectedPositions.size() == 0) {
-            ((ActivityFileBinding) A).selectionBar.setVisibility(View.GONE);
-            ((ActivityFileBinding) A).normalBar.setVisibility(View.VISIBLE);
-            ((ActivityFileBinding) A).selectAllButton.setText("全选");
-            ((ActivityFileBinding) A).bottomBar.setVisibility(View.GONE);
+            ((ActivityFileBinding) binding).selectionBar.setVisibility(View.GONE);
+            ((ActivityFileBinding) binding).normalBar.setVisibility(View.VISIBLE);
+            ((ActivityFileBinding) binding).selectAllButton.setText("全选");
+            ((ActivityFileBinding) binding).bottomBar.setVisibility(View.GONE);
         } else {
-            ((ActivityFileBinding) A).normalBar.setVisibility(View.GONE);
-            ((ActivityFileBinding) A).selectionBar.setVisibility(View.VISIBLE);
-            ((ActivityFileBinding) A).selectAllButton.setText("取消");
-            ((ActivityFileBinding) A).bottomBar.setVisibility(View.VISIBLE);
+            ((ActivityFileBinding) binding).normalBar.setVisibility(View.GONE);
+            ((ActivityFileBinding) binding).selectionBar.setVisibility(View.VISIBLE);
+            ((ActivityFileBinding) binding).selectAllButton.setText("取消");
+            ((ActivityFileBinding) binding).bottomBar.setVisibility(View.VISIBLE);
         }
     }
     

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
+import com.gg.llq.BR
 import com.gg.llq.MyApplication
 import com.gg.llq.R
 import com.gg.llq.adapter.FirstHotAdapter
@@ -24,7 +25,7 @@ import com.yzq.zxinglibrary.android.CaptureActivity
 import util.AppUtils
 import shared.base.core.page.helper.PageHelper
 import app.agreement.AdManager
-import m0.c.a.c_2
+import org.greenrobot.eventbus.EventBus
 import app.callback.home.HomeLoadCallback
 import app.callback.home.ScanResultCallback
 import app.callback.home.HomeItemClickListener
@@ -35,7 +36,7 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
-class HomeFragment : MvvmFragment() {
+class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() {
 
     val mainItems: MutableList<MainBean> = ArrayList()
     val hotItems = ArrayList<HotBean>()
@@ -46,12 +47,12 @@ class HomeFragment : MvvmFragment() {
      * at construction.
      */
     val captureLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ScanResultCallback(this))
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_home
     }
-    override fun setupViews(view: View) {
+    override fun initView(view: View) {
         pageHelper = PageHelper(this)
-        val layoutParams = (mBinding!! as FragmentHomeBinding).topLayout.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = (binding!! as FragmentHomeBinding).topLayout.layoutParams as ConstraintLayout.LayoutParams
         // Top layout margin is the status bar height plus 72dp.
         layoutParams.topMargin = (AppUtils.getStatusBarHeight(MyApplication.getAppContext()) + AppUtils.dp2px(MyApplication.getAppContext(), 72f)).toInt()
         mainItems.clear()
@@ -64,11 +65,11 @@ class HomeFragment : MvvmFragment() {
         mainItems.add(MainBean("天气", R.drawable.img_tianqi, "https://waptianqi.2345.com/"))
         mainItems.add(MainBean("历史", R.drawable.img_history, ""))
         if (HHADSDK.getAllSwitch(requireContext())) {
-            (mBinding!! as FragmentHomeBinding).mainRecycler.layoutManager = GridLayoutManager(requireContext(), 4)
+            (binding!! as FragmentHomeBinding).mainRecycler.layoutManager = GridLayoutManager(requireContext(), 4)
         } else {
-            (mBinding!! as FragmentHomeBinding).mainRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
+            (binding!! as FragmentHomeBinding).mainRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
         }
-        (mBinding!! as FragmentHomeBinding).mainRecycler.adapter = MainAdapter(requireContext(), mainItems, object : MainAdapter.OnItemClickListener {
+        (binding!! as FragmentHomeBinding).mainRecycler.adapter = MainAdapter(requireContext(), mainItems, object : MainAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 if (!isAdded || context == null) return
                 // Routing matches on the label text, so renaming "历史" stops it opening
@@ -93,19 +94,21 @@ class HomeFragment : MvvmFragment() {
                             firstBean.netType = 6
                         }
                     }
-                    c_2.c().g(firstBean)
+                    EventBus.getDefault().post(firstBean)
                 }
 
             }
         })
         // requireContext would throw if the fragment detached before the ad load.
         if (!isAdded || context == null) return
-        AdManager.getInstance().loadAd(requireContext(), (mBinding!! as FragmentHomeBinding).adContainer, 1, "首页展示信息流", null)
+        AdManager.getInstance().showFeedAd(requireContext(), (binding!! as FragmentHomeBinding).adContainer, 1, "首页展示信息流", null)
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun initViewModel(): BaseViewModel {
         return provideViewModel(HomeFragmentViewModel::class.java)
     }
+
+    override fun initVariableId(): Int = BR.homeFragmentViewModel
 
     var refreshExecutor: ScheduledExecutorService? = null
     var firstHotAdapter: FirstHotAdapter? = null
@@ -113,7 +116,7 @@ class HomeFragment : MvvmFragment() {
     var pageHelper: PageHelper? = null
 
     override fun observeData() {
-        (mViewModel!! as HomeFragmentViewModel).statusLive.observe(this, HomeScanObserver(this))
+        (viewModel!! as HomeFragmentViewModel).selectedIndex.observe(this, HomeScanObserver(this))
     }
 
     override fun shouldShowToolbar(): Boolean = false
@@ -142,10 +145,10 @@ class HomeFragment : MvvmFragment() {
         super.onDestroy()
     }
 
-    override fun loadData() {
+    override fun initData() {
         // All three companion flags must be true. They are static, so they carry over between
         // fragment instances.
-        if (!isHotReady || !isVisibleFlag || !isAdLoaded) {
+        if (!typeOneFinished || !typeTwoFinished || !typeFourFinished) {
             return
         }
         hotItems.clear()
@@ -221,29 +224,29 @@ class HomeFragment : MvvmFragment() {
                 }
                 displayItems.add(HotBean())
                 visibleCount = 11
-                // One single-thread executor is created and reused across loads.
-                if (refreshExecutor == null) {
+                // One pager is scheduled and reused across loads; a new one only once it has shut down.
+                if (refreshExecutor == null || refreshExecutor!!.isShutdown) {
                     refreshExecutor = Executors.newSingleThreadScheduledExecutor()
+                    val runnable = HomeRefreshTask(this)
+                    refreshExecutor?.scheduleAtFixedRate(runnable, 15000, 15000, TimeUnit.MILLISECONDS)
                 }
-                val runnable = HomeRefreshTask(this)
-                refreshExecutor?.scheduleAtFixedRate(runnable, 15000, 15000, TimeUnit.MILLISECONDS)
             }
             // Merging has already happened; only the view updates are skipped when detached.
             if(!isAdded || context == null) return
             if (firstHotAdapter == null) {
                 firstHotAdapter = FirstHotAdapter(requireContext(), displayItems, HomeItemClickListener(this))
-                (mBinding as FragmentHomeBinding).hotRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
-                (mBinding as FragmentHomeBinding).hotRecycler.adapter = firstHotAdapter
+                (binding as FragmentHomeBinding).hotRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
+                (binding as FragmentHomeBinding).hotRecycler.adapter = firstHotAdapter
             } else {
                 // displayItems is the list given to the adapter at creation, refilled in place.
                 firstHotAdapter!!.notifyDataSetChanged()
             }
             if (displayItems.isEmpty()) {
-                (mBinding as FragmentHomeBinding).hotLayout.visibility = View.GONE
+                (binding as FragmentHomeBinding).hotLayout.visibility = View.GONE
             } else {
                 // Shown only when getAllSwitch is true; otherwise visibility is left as it was.
                 if (HHADSDK.getAllSwitch(requireContext())) {
-                    (mBinding as FragmentHomeBinding).hotLayout.visibility = View.VISIBLE
+                    (binding as FragmentHomeBinding).hotLayout.visibility = View.VISIBLE
                 }
                 // Rows for the two-column grid, rounded up. 12 entries give 6 rows, so the height
                 // is 6×35dp + 10dp.
@@ -251,7 +254,7 @@ class HomeFragment : MvvmFragment() {
                 if (displayItems.size % 2 > 0) {
                     lineCount += 1
                 }
-                val layoutParams = (mBinding as FragmentHomeBinding).hotRecycler.layoutParams as ConstraintLayout.LayoutParams
+                val layoutParams = (binding as FragmentHomeBinding).hotRecycler.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.height = AppUtils.dp2px(MyApplication.getAppContext(), 35f) * lineCount + AppUtils.dp2px(MyApplication.getAppContext(), 10f)
             }
         }
@@ -260,20 +263,20 @@ class HomeFragment : MvvmFragment() {
     override fun onResume() {
         super.onResume()
         // Checked on every resume, so a change in VIP status shows up on return.
-        if (MyApplication.getUserManager().isVip(requireContext())) {
-            (mBinding!! as FragmentHomeBinding).adContainer.visibility = View.GONE
+        if (MyApplication.getInstance().isVip(requireContext())) {
+            (binding!! as FragmentHomeBinding).adContainer.visibility = View.GONE
         } else {
-            (mBinding!! as FragmentHomeBinding).adContainer.visibility = View.VISIBLE
+            (binding!! as FragmentHomeBinding).adContainer.visibility = View.VISIBLE
         }
     }
 
     companion object {
 
-        var isHotReady = false
+        var typeOneFinished = false
 
-        var isAdLoaded = false
+        var typeFourFinished = false
 
-        var isVisibleFlag = false
+        var typeTwoFinished = false
 
         /**
          * Keyed by hot list type 1 to 4 and shared across instances. HotFragment reads the same

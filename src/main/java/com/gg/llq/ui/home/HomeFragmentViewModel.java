@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.svkj.basemvvm.base.BaseViewModel;
+import com.svkj.basemvvm.binding.command.LazyValueHolder;
 
-import l.b0.a.c.b.b;
 import app.callback.home.FirstTabSupplier;
 import app.callback.home.SecondTabSupplier;
 
@@ -20,8 +20,8 @@ public class HomeFragmentViewModel extends BaseViewModel {
     /**
      * Each supplier receives this view model when its state object is constructed.
      */
-    public b<?> firstTabState = new b<>(new FirstTabSupplier(this));
-    public b<?> secondTabState = new b<>(new SecondTabSupplier(this));
+    public LazyValueHolder<?> firstTabState = new LazyValueHolder<>(new FirstTabSupplier(this));
+    public LazyValueHolder<?> secondTabState = new LazyValueHolder<>(new SecondTabSupplier(this));
 
     public HomeFragmentViewModel(@NonNull Application application) {
         super(application);

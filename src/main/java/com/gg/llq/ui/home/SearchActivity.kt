@@ -21,34 +21,34 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, SearchViewModel>() {
         return R.layout.activity_search
     }
 
-    override fun n(): Int {
+    override fun initVariableId(): Int {
         return BR.searchViewModel
     }
 
-    override fun o(): BaseViewModel {
-        return p(SearchViewModel::class.java)
+    override fun initViewModel(): BaseViewModel {
+        return provideViewModel(SearchViewModel::class.java)
     }
 
     override fun initView() {
         //更新状态栏高度
-        var layoutParams = A.topBar.layoutParams as ConstraintLayout.LayoutParams
+        var layoutParams = binding.topBar.layoutParams as ConstraintLayout.LayoutParams
         // Top margin is the status bar height plus 11.0f passed through dp2px, so the top bar sits
         // below the status bar. For example, a 24 px bar plus 22 px gives 46 px.
         layoutParams.topMargin = AppUtils.getStatusBarHeight(MyApplication.getAppContext()).toInt() + AppUtils.dp2px(MyApplication.getAppContext(), 11.0f)
-        AdManager.getInstance().showFeedAd(this@SearchActivity, A.adContainer, 2, "搜索界面展示信息流", null)
-        AdManager.getInstance().showInterstitialAd(this@SearchActivity, 6, "搜索界面展示插屏", null)
-        A.searchEdit.setOnEditorActionListener(SearchEditorActionListener(this))
-        B.resultState.observe(this, SearchActionObserver(this))
+        AdManager.getInstance().showFeedAd(this@SearchActivity, binding.adContainer, 2, "搜索界面展示信息流", null)
+        AdManager.getInstance().showInterstitial(this@SearchActivity, 6, "搜索界面展示插屏", null)
+        binding.searchEdit.setOnEditorActionListener(SearchEditorActionListener(this))
+        viewModel.resultState.observe(this, SearchActionObserver(this))
         // The ad switch row shows only when HHADSDK.getAllSwitch returns true for this context.
         // Otherwise it is removed from layout.
         if (HHADSDK.getAllSwitch(this)) {
-            A.adSwitchLayout.setVisibility(View.VISIBLE)
+            binding.adSwitchLayout.setVisibility(View.VISIBLE)
         } else {
-            A.adSwitchLayout.setVisibility(View.GONE)
+            binding.adSwitchLayout.setVisibility(View.GONE)
         }
     }
 
-    override fun k() {
+    override fun initData() {
 
     }
 
@@ -69,11 +69,11 @@ class SearchActivity : MvvmActivity<ActivitySearchBinding, SearchViewModel>() {
      */
     override fun onResume() {
         super.onResume()
-        val app= MyApplication.getUserInfo()
+        val app= MyApplication.getInstance()
         if (app.isVip(context)) {
-            A.adContainer.setVisibility(View.GONE)
+            binding.adContainer.setVisibility(View.GONE)
         }else{
-            A.adContainer.setVisibility(View.VISIBLE)
+            binding.adContainer.setVisibility(View.VISIBLE)
         }
     }
     companion object {

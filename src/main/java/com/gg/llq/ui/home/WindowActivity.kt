@@ -15,7 +15,7 @@ import com.gg.llq.ui.TheWebActivity
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import common.util.ListUtils
-import m0.c.a.c_2
+import org.greenrobot.eventbus.EventBus
 import util.AppUtils
 
 class WindowActivity : MvvmActivity<ActivityThewindowBinding, WindowViewModel>() {
@@ -23,24 +23,24 @@ class WindowActivity : MvvmActivity<ActivityThewindowBinding, WindowViewModel>()
         return R.layout.activity_thewindow
     }
 
-    override fun n(): Int {
-        return BR.thewindowViewModel
+    override fun initVariableId(): Int {
+        return BR.windowViewModel
     }
 
-    override fun o(): BaseViewModel {
-        return p(WindowViewModel::class.java)
+    override fun initViewModel(): BaseViewModel {
+        return provideViewModel(WindowViewModel::class.java)
     }
 
     override fun initView() {
         //更新状态栏高度
-        val layoutParams = A.windowList.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.windowList.layoutParams as ConstraintLayout.LayoutParams
         // Top margin is the status bar height plus 10.0f passed through dp2px, which keeps the
         // first row of the grid clear of the status bar.
         layoutParams.topMargin = AppUtils.getStatusBarHeight(MyApplication.getAppContext()).toInt() + AppUtils.dp2px(MyApplication.getAppContext(), 10.0f)
-        B.resultState.observe(this, WindowActionObserver(this))
+        viewModel.resultState.observe(this, WindowActionObserver(this))
     }
 
-    override fun k() {
+    override fun initData() {
         refreshList()
     }
 
@@ -62,9 +62,9 @@ class WindowActivity : MvvmActivity<ActivityThewindowBinding, WindowViewModel>()
     @SuppressLint("NotifyDataSetChanged")
     fun refreshList() {
         val list = TheWebActivity.webWindows
-        ListUtils.syncList(list)
+        ListUtils.sort(list)
         if (cardAdapter == null) {
-            A.windowList.layoutManager = GridLayoutManager(context, 2)
+            binding.windowList.layoutManager = GridLayoutManager(context, 2)
             cardAdapter = CardAdapter(
                 context, list,
                 object : CardAdapter.OnCardListener {
@@ -77,8 +77,8 @@ class WindowActivity : MvvmActivity<ActivityThewindowBinding, WindowViewModel>()
                         val firstBean = FirstBean()
                         firstBean.url = list[position].url
                         firstBean.type = 1
-                        c_2.c().g(firstBean)
-                        ListUtils.syncList(list)
+                        EventBus.getDefault().post(firstBean)
+                        ListUtils.sort(list)
                         // The window list closes after a tap instead of staying open behind the
                         // chosen window.
                         finish()
@@ -97,7 +97,7 @@ class WindowActivity : MvvmActivity<ActivityThewindowBinding, WindowViewModel>()
                         }
                     }
                 })
-            A.windowList.setAdapter(cardAdapter)
+            binding.windowList.setAdapter(cardAdapter)
         } else {
             cardAdapter!!.notifyDataSetChanged()
         }

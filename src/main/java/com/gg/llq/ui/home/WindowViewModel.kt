@@ -2,11 +2,11 @@ package com.gg.llq.ui.home
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.callback.home.SetWindowState1
-import app.callback.home.SetWindowState2
-import app.callback.home.SetWindowState3
+import app.callback.home.SetWindowStateNew
+import app.callback.home.SetWindowStateClose
+import app.callback.home.SetWindowStateClear
 import com.svkj.basemvvm.base.BaseViewModel
-import mvvm.binding.command.LazyValueHolder
+import com.svkj.basemvvm.binding.command.LazyValueHolder
 
 class WindowViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -16,8 +16,8 @@ class WindowViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Each command holder gets this view model. The trigger class decides the action.
      */
-    val loadCommand: LazyValueHolder<Any> = LazyValueHolder<Any>(SetWindowState1(this))
-    val deleteCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(SetWindowState2(this))
-    val openCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(SetWindowState3(this))
+    val loadCommand: LazyValueHolder<Any> = LazyValueHolder<Any>(SetWindowStateNew(this))
+    val deleteCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(SetWindowStateClose(this))
+    val openCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(SetWindowStateClear(this))
 
 }

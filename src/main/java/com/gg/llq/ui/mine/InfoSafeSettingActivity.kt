@@ -15,26 +15,26 @@ class InfoSafeSettingActivity : MvvmActivity<ActivityInfoSafeSettingBinding, Inf
         return R.layout.activity_info_safe_setting
     }
 
-    override fun n(): Int {
+    override fun initVariableId(): Int {
         return BR.infoSafeViewModel
     }
 
-    override fun o(): BaseViewModel {
-        return p(InfoSafeViewModel::class.java)
+    override fun initViewModel(): BaseViewModel {
+        return provideViewModel(InfoSafeViewModel::class.java)
     }
 
     override fun initView() {
-        val layoutParams = A.titleBar.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.titleBar.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.topMargin = AppUtils.getStatusBarHeight(MyApplication.getAppContext()).toInt()
         // Setting the params back requests a new layout, so the changed margin takes effect. This
         // screen adds no extra offset beyond the status bar height.
-        A.titleBar.setLayoutParams(layoutParams)
+        binding.titleBar.setLayoutParams(layoutParams)
     }
 
-    override fun k() {
+    override fun initData() {
         // The observer is bound to this activity's lifecycle. It stops receiving once the activity
         // is destroyed.
-        B.resultState.observe(this, InfoSafeObserver(this))
+        viewModel.action.observe(this, InfoSafeObserver(this))
     }
 
     companion object {

@@ -7,13 +7,13 @@ import app.ui.mine.callbacks.InfoSafePermissionTrigger
 import app.ui.mine.callbacks.InfoSafePolicyTrigger
 import app.ui.mine.callbacks.InfoSafeWebViewTrigger
 import com.svkj.basemvvm.base.BaseViewModel
-import mvvm.binding.command.LazyValueHolder
+import com.svkj.basemvvm.binding.command.LazyValueHolder
 
 class InfoSafeViewModel(application: Application) : BaseViewModel(application) {
     /**
      * InfoSafeObserver in InfoSafeSettingActivity observes this.
      */
-    val resultState = MutableLiveData<Int>()
+    val action = MutableLiveData<Int>()
     /**
      * Property names do not match their trigger classes. What runs is set by the trigger class,
      * which receives this view model.

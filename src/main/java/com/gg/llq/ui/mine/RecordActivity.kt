@@ -7,14 +7,15 @@ import app.ui.mine.callbacks.ClearRecordListRunnable
 import app.ui.mine.callbacks.RecordListerCoroutine
 import app.ui.mine.callbacks.RecordMenuObserver
 import app.db.entity.HistoryEntity
-import c.a.j0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import com.gg.llq.BR
 import com.gg.llq.MyApplication
 import com.gg.llq.R
 import com.gg.llq.databinding.ActivityRecordBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
-import common.util.ListUtils
 import util.AppUtils
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -26,25 +27,25 @@ class RecordActivity : MvvmActivity<ActivityRecordBinding, RecordViewModel>() {
         return R.layout.activity_record
     }
 
-    override fun n(): Int {
+    override fun initVariableId(): Int {
         return BR.recordViewModel
     }
 
-    override fun o(): BaseViewModel {
-        return p(RecordViewModel::class.java)
+    override fun initViewModel(): BaseViewModel {
+        return provideViewModel(RecordViewModel::class.java)
     }
 
     override fun initView() {
-        val layoutParams = A.titleBar.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.titleBar.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.topMargin = AppUtils.getStatusBarHeight(MyApplication.getAppContext()).toInt()
-        A.recordList.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
+        binding.recordList.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
         // No adapter is attached here, so the list draws nothing until one is set.
-        A.recordList.setAdapter(null)
-        ListUtils.launch(ListUtils.getScope(), j0_2.b_3, null, RecordListerCoroutine(null), 2, null)
-        B.resultState.observe(this, RecordMenuObserver(this))
+        binding.recordList.setAdapter(null)
+        GlobalScope.launch(Dispatchers.IO, block = RecordListerCoroutine())
+        viewModel.action.observe(this, RecordMenuObserver(this))
     }
 
-    override fun k() {
+    override fun initData() {
         // Created once and reused. Its single thread runs ClearRecordListRunnable tasks one at a
         // time, in submission order.
         if (executor == null) {
@@ -69,10 +70,10 @@ class RecordActivity : MvvmActivity<ActivityRecordBinding, RecordViewModel>() {
      * Returns the edit controls to the non-editing state: the label is "编辑", and the menu and
      * panel are both hidden.
      */
-    fun resetEditButton() {
-        A.editButton.setText("编辑")
-        A.editMenu.setVisibility(View.GONE)
-        A.editPanel.setVisibility(View.GONE)
+    fun updateMenu() {
+        binding.editButton.setText("编辑")
+        binding.selectAllButton.setVisibility(View.GONE)
+        binding.bottomBar.setVisibility(View.GONE)
     }
 
     companion object {

@@ -16,28 +16,28 @@ class RecordSettingActivity : MvvmActivity<ActivityRecordSettingBinding, RecordS
         return R.layout.activity_record_setting
     }
 
-    override fun n(): Int {
+    override fun initVariableId(): Int {
         return BR.recordSettingViewModel
     }
 
-    override fun o(): BaseViewModel {
-        return p(RecordSettingViewModel::class.java)
+    override fun initViewModel(): BaseViewModel {
+        return provideViewModel(RecordSettingViewModel::class.java)
     }
 
     override fun initView() {
         //更新状态栏高度
-        val layoutParams = A.iconImage.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.iconImage.layoutParams as ConstraintLayout.LayoutParams
         // Only the status bar height is added here, with no extra offset.
         layoutParams.topMargin = AppUtils.getStatusBarHeight(MyApplication.getAppContext()).toInt()
         // Reads the int "gxh" from the private prefs file "JUZHEN_Account_DATA". If the key is
         // missing it defaults to 1, so the toggle starts enabled. Any value other than 1 means
         // disabled.
         val value = MyApplication.getAppContext().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getInt("gxh", 1)
-        B.enabledState.setValue(value == 1)
-        B.resultState.observe(this, RecordSettingToggleObserver(this))
+        viewModel.enabledState.setValue(value == 1)
+        viewModel.action.observe(this, RecordSettingToggleObserver(this))
     }
 
-    override fun k() {
+    override fun initData() {
 
     }
 

@@ -4,10 +4,10 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.ui.mine.callbacks.RecordSettingResetTrigger
 import com.svkj.basemvvm.base.BaseViewModel
-import mvvm.binding.command.LazyValueHolder
+import com.svkj.basemvvm.binding.command.LazyValueHolder
 
 class RecordSettingViewModel(application: Application) : BaseViewModel(application) {
-    val resultState = MutableLiveData<Int>()
+    val action = MutableLiveData<Int>()
     /**
      * Starts true. RecordSettingActivity overwrites it from the stored "gxh" value during
      * initView.

@@ -9,10 +9,10 @@ import app.ui.mine.callbacks.RecordFinishTrigger
 import app.ui.mine.callbacks.RecordSelectAllTrigger
 import com.gg.llq.room.MyRoomDatabase
 import com.svkj.basemvvm.base.BaseViewModel
-import mvvm.binding.command.LazyValueHolder
+import com.svkj.basemvvm.binding.command.LazyValueHolder
 
 class RecordViewModel(application: Application) : BaseViewModel(application) {
-    val resultState = MutableLiveData<Int>()
+    val action = MutableLiveData<Int>()
     /**
      * Fetched once from MyRoomDatabase.getInstance() when the view model is created, then shared
      * by all commands.
@@ -20,7 +20,7 @@ class RecordViewModel(application: Application) : BaseViewModel(application) {
     var dao = MyRoomDatabase.getInstance().recordDao()
     /**
      * The trigger class, not the property name, decides what each command runs. Each trigger gets
-     * this view model, so it can reach dao and resultState.
+     * this view model, so it can reach dao and action.
      */
     val loadCommand: LazyValueHolder<Any> = LazyValueHolder<Any>(RecordFinishTrigger(this))
     val deleteCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(RecordDeleteAllTrigger(this))

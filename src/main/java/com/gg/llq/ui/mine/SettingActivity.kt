@@ -14,15 +14,15 @@ class SettingActivity : MvvmActivity<ActivitySettingBinding, SettingViewModel>()
         return R.layout.activity_setting
     }
 
-    override fun n(): Int {
+    override fun initVariableId(): Int {
         return BR.settingViewModel
     }
 
-    override fun o(): BaseViewModel {
-        return p(SettingViewModel::class.java)
+    override fun initViewModel(): BaseViewModel {
+        return provideViewModel(SettingViewModel::class.java)
     }
 
-    override fun h(): Boolean {
+    override fun isFullScreen(): Boolean {
         return false
     }
 
@@ -31,15 +31,15 @@ class SettingActivity : MvvmActivity<ActivitySettingBinding, SettingViewModel>()
         initListener()
     }
 
-    override fun k() {
+    override fun initData() {
 
     }
     /**
      * Called from initView. Both the logout and cancel-account listeners receive this activity.
      */
     override fun initListener() {
-        A.logoutButton.setOnClickListener (LogoutClickListener(this))
-        A.cancelAccountButton.setOnClickListener(CancelAccountClickListener(this))
+        binding.logoutButton.setOnClickListener (LogoutClickListener(this))
+        binding.cancelAccountButton.setOnClickListener(CancelAccountClickListener(this))
     }
     companion object {
         const val defaultCode = 0

@@ -7,18 +7,18 @@ import com.gg.llq.MyApplication
 import com.gg.llq.databinding.FragmentNewsBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
-import utils.AppUtils
-import app.ui.core.listeners.news.NewsDataObserver
-import app.ui.core.listeners.news.NewsWebChromeClient
-import app.ui.core.listeners.news.NewsWebViewClient
+import util.AppUtils
+import app.news.listeners.NewsDataObserver
+import app.news.listeners.NewsWebChromeClient
+import app.news.listeners.NewsWebViewClient
 import app.ui.core.presenter.NewsPresenter
 
-class NewsFragment : MvvmFragment() {
+class NewsFragment : MvvmFragment<FragmentNewsBinding, NewsViewModel>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun initContentView(): Int {
+    override fun getLayoutId(): Int {
         return 2131427502
     }
 
@@ -26,16 +26,16 @@ class NewsFragment : MvvmFragment() {
         // Push the top bar below the status bar
         val layoutParams = (binding as FragmentNewsBinding).topContainer.layoutParams as ConstraintLayout.LayoutParams
 
-        val statusBarHeight = AppUtils.getStatusBarHeight(MyApplication.getContext())
+        val statusBarHeight = AppUtils.getStatusBarHeight(MyApplication.getAppContext())
 
         // The margin is the status bar height plus 10dp. For example, a 72px bar at density 3
         // gives 72 + 30 = 102px.
-        layoutParams.topMargin = statusBarHeight.toInt() + AppUtils.dp2px(MyApplication.getContext(), 10.0f).toInt()
+        layoutParams.topMargin = statusBarHeight.toInt() + AppUtils.dp2px(MyApplication.getAppContext(), 10.0f).toInt()
     }
 
-    private var presenter: NewsPresenter? = null
+    var presenter: NewsPresenter? = null
 
-    private var currentUrl: String? = null
+    var currentUrl: String? = null
 
     override fun initVariableId(): Int {
         return 10

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
 import app.ui.core.listeners.news.NewsViewModelCallback
-import app.mvvm.binding.command.holder.LazyValueHolder
+import com.svkj.basemvvm.binding.command.LazyValueHolder
 
 /**
  * The fragment observes newsData with its own lifecycle. stateHolder takes this view model in its

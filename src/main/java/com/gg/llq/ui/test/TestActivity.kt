@@ -2,7 +2,7 @@ package com.gg.llq.ui.test
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.ui.core.util.ActivityInitializer
+import app.agreement.ActivityInitializer
 
 class TestActivity : AppCompatActivity() {
 
@@ -14,6 +14,6 @@ class TestActivity : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityInitializer.initialize(self)
+        ActivityInitializer.init(self)
     }
 }

@@ -28,9 +28,9 @@ import com.svkj.lib_trackz.bean.MemberBean
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
-import utils.AppUtils
-import app.ui.core.listeners.vip.CountdownTask
-import app.ui.core.listeners.vip.LoginCallback
+import util.AppUtils
+import app.vip.tasks.CountdownTask
+import app.vip.tasks.LoginCallback
 
 class BecomeVipActivity : VipPackageActivity() {
 
@@ -46,19 +46,19 @@ class BecomeVipActivity : VipPackageActivity() {
     /**
      * The countdown starts at 15 * 60 = 900 seconds.
      */
-    private var countdownSeconds = 15 * 60
+    var countdownSeconds = 15 * 60
     /**
      * Set in onDestroy before the scheduler shuts down, so a tick still running can see the page
      * is gone.
      */
-    private var finished = false
-    private var timerText: TextView? = null
+    var finished = false
+    var timerText: TextView? = null
 
     /**
      * Registration happens at construction, because registerForActivityResult must run before the
      * activity is started. The result is ignored.
      */
-    private val payLauncher: ActivityResultLauncher<Intent> =
+    val payLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult? ->
 
         }
@@ -135,8 +135,8 @@ class BecomeVipActivity : VipPackageActivity() {
         if (vipAdapter == null) {
             vipAdapter = VipPackageAdapter(this, object : VipPackageAdapter.PackageListener {
                 override fun onPackageSelected(position: Int) {
-                    // position indexes memberList, which is the same list handed to the adapter.
-                    selectedMember = memberList[position]
+                    // position indexes the adapter's sorted packages.
+                    selectedMember = vipAdapter!!.packages[position]
                 }
             })
         }

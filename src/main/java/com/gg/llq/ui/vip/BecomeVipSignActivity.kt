@@ -7,7 +7,7 @@ import com.hhjz.adlib.vip.VipRenewalActivity
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
-import app.ui.core.listeners.vip.RenewalCountdownTask
+import app.vip.tasks.RenewalCountdownTask
 
 class BecomeVipSignActivity : VipRenewalActivity(){
 
@@ -15,17 +15,17 @@ class BecomeVipSignActivity : VipRenewalActivity(){
         const val DEFAULT_INDEX = 0
     }
 
-    private var timerText: TextView? = null
+    var timerText: TextView? = null
     private var scheduler: ScheduledExecutorService? = null
     /**
      * Set in onDestroy before the scheduler shuts down, so a tick still running can see the page
      * is gone.
      */
-    private var finished = false
+    var finished = false
     /**
      * The countdown starts at 15 * 60 = 900 seconds.
      */
-    private var countdownSeconds = 15 * 60
+    var countdownSeconds = 15 * 60
 
     override fun getImgBack_2(): Int {
         return R.id.view_close
