@@ -20,7 +20,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 public class HHADSDK {
     /** The ad switches: prefs "hhadsdk", keys "all_switch" and "reward_switch" (default true). */
     public static final String SETTINGS = "hhadsdk";
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     /** Called once at the start: reads the user from the account store. */
     public static void init(Context context) {
@@ -29,7 +28,7 @@ public class HHADSDK {
 
     private static void noAd(ADSDKListener listener) {
         if (listener != null) {
-            MAIN.post(() -> listener.error(-1, "no ad network"));
+            new Handler(Looper.getMainLooper()).post(() -> listener.error(-1, "no ad network"));
         }
     }
 
@@ -61,7 +60,7 @@ public class HHADSDK {
     /** Re-reads the user from the account store, then reports success on the main thread. */
     public static void flushUserInfo(Context context, RequestResultListener listener) {
         LocalAccountStore.fetchUser();
-        MAIN.post(listener::success);
+        new Handler(Looper.getMainLooper()).post(listener::success);
     }
 
     public static IWXAPI getWxApi(Context context) {

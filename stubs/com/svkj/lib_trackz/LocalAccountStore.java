@@ -1,5 +1,5 @@
 // Stand-in for the maker's account server: the one local account store (one per process) behind every sign-in
-// stand-in (TrackManager, HHADSDK's user calls, Umeng verify via TrackManager, the app-server stand-in AppServer).
+// stand-in (TrackManager's sign-ins, HHADSDK's user calls, the app-server stand-in AppServer).
 package com.svkj.lib_trackz;
 
 import android.util.Log;

@@ -25,18 +25,17 @@ import java.util.UUID;
 
 public class TrackManager {
     private static final TrackManager INSTANCE = new TrackManager();
-    private final Handler main = new Handler(Looper.getMainLooper());
 
     public static TrackManager getInstance() {
         return INSTANCE;
     }
 
     private <T> void answer(OnTrackListener<T> listener, T data) {
-        main.post(() -> listener.onSuccess(data));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(data));
     }
 
     private void fail(OnTrackListener<?> listener, String msg) {
-        main.post(() -> listener.onFailure(msg));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onFailure(msg));
     }
 
     private static JSONObject data() throws IOException, JSONException {

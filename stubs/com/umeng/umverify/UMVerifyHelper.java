@@ -13,7 +13,6 @@ import com.umeng.umverify.view.UMAuthUIConfig;
 
 public class UMVerifyHelper {
     private static final UMVerifyHelper INSTANCE = new UMVerifyHelper();
-    private final Handler main = new Handler(Looper.getMainLooper());
     private UMTokenResultListener listener;
 
     public static UMVerifyHelper getInstance(Context context, UMTokenResultListener listener) {
@@ -28,7 +27,7 @@ public class UMVerifyHelper {
     public void getLoginToken(Context context, int timeoutMillis) {
         UMTokenResultListener target = listener;
         if (target != null) {
-            main.post(() -> target.onTokenFailed("{\"code\":\"600007\",\"msg\":\"no SIM card\"}"));
+            new Handler(Looper.getMainLooper()).post(() -> target.onTokenFailed("{\"code\":\"600007\",\"msg\":\"no SIM card\"}"));
         }
     }
 

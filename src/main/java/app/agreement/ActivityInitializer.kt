@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.view.View
 
 /**
- * The window setup of the plain (non-MVVM) screens: content drawn under a transparent status bar
- * with dark icons; each screen adds the status bar height itself.
+ * The window setup of the plain (non-MVVM) screens: content drawn under a transparent status bar;
+ * each screen adds the status bar height itself.
  */
 object ActivityInitializer {
     @JvmStatic
@@ -14,6 +14,6 @@ object ActivityInitializer {
         val window = activity.window
         window.statusBarColor = Color.TRANSPARENT
         window.decorView.systemUiVisibility =
-            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
     }
 }

@@ -48,14 +48,12 @@ class ConfirmDialog(
         val created = AlertDialog.Builder(context).setTitle(title).setMessage(content).create()
         created.setButton(cancelButton, cancelText) { _, _ -> confirmCallback?.onCancel() }
         created.setButton(confirmButton, confirmText) { _, _ -> }
-        created.setOnShowListener {
-            created.getButton(confirmButton).setOnClickListener {
-                if (hideConfirm) created.dismiss()
-                confirmCallback?.onConfirm()
-            }
-        }
         dialog = created
         created.show()
+        created.getButton(confirmButton).setOnClickListener {
+            if (hideConfirm) created.dismiss()
+            confirmCallback?.onConfirm()
+        }
     }
 
     fun show(content: String, listener: OnConfirmListener) {

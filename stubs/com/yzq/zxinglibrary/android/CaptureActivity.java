@@ -19,6 +19,8 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.yzq.zxinglibrary.bean.ZxingConfig;
 
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.Map;
@@ -33,7 +35,14 @@ public class CaptureActivity extends Activity {
         if (path == null) {
             path = getSharedPreferences("camera_standin", MODE_PRIVATE).getString("frame_path", null);
         }
-        Bitmap frame = path == null ? null : BitmapFactory.decodeFile(path);
+        Bitmap frame = null;
+        if (path != null) {
+            try (FileInputStream in = new FileInputStream(path)) {
+                frame = BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
+                // no such frame: no result
+            }
+        }
         if (frame != null) {
             int width = frame.getWidth();
             int height = frame.getHeight();

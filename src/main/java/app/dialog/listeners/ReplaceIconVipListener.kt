@@ -11,7 +11,7 @@ class ReplaceIconVipListener(val dialog: ReplaceIconDialog) : View.OnClickListen
         val dialog = dialog
         // Non-VIP users whose setting value is 0 are sent to the VIP page and the dialog stays
         // open. Everyone else gets the confirm behavior.
-        if (!MyApplication.getInstance().isVip(dialog.context) && PasswordStore.settings(dialog.requireContext()).value == 0) {
+        if (!MyApplication.getInstance().isVip(dialog.requireContext()) && PasswordStore.settings(dialog.requireContext()).value == 0) {
             VipNavigator(dialog.requireActivity()).startVipActivity(null, null, null, null)
         } else {
             if (dialog.onConfirm != null) {

@@ -7,7 +7,6 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import app.ui.core.presenter.NewsPresenter
 import com.gg.llq.ui.news.NewsFragment
-import lib.text.StringUtils
 
 class NewsWebChromeClient(private val fragment: NewsFragment) : WebChromeClient() {
     override fun onProgressChanged(view: WebView, newProgress: Int) {
@@ -55,7 +54,7 @@ class NewsWebChromeClient(private val fragment: NewsFragment) : WebChromeClient(
                 fragment.currentUrl = title
             } else {
                 // 回到首个页面标题时隐藏，否则显示
-                if (StringUtils.equals(fragment.currentUrl, title, false)) {
+                if (fragment.currentUrl.equals(title, false)) {
                     fragment.binding.backButton.setVisibility(View.INVISIBLE)
                 } else {
                     fragment.binding.backButton.setVisibility(View.VISIBLE)

@@ -13,7 +13,7 @@ import com.hhjz.adlib.R
  * Switches between two RecordFragment tabs (1 and 2) in response to a tab value; each fragment is
  * created once and reused.
  */
-class CollectTabObserver(private val activity: CollectRecordActivity) : Observer<Int> {
+class CollectTabObserver(private val activity: CollectRecordActivity) : Observer<Int?> {
     override fun onChanged(integer: Int?) {
         var frag: Fragment? = null
         when (integer) {

@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import app.data.entity.HistoryEntity
+import app.db.entity.HistoryEntity
 import com.gg.llq.bean.FirstBean
 import com.gg.llq.ui.TheWebFragment
 import org.greenrobot.eventbus.EventBus

@@ -3,7 +3,7 @@ package app.ui.mine.callbacks
 import com.gg.llq.ui.mine.RecordActivity
 import java.util.concurrent.Executors
 import app.dialog.ConfirmDialog
-import app.data.entity.HistoryEntity
+import app.db.entity.HistoryEntity
 
 /**
  * Confirm handler that deletes only the entries chosen when the dialog was built, not the current
@@ -17,6 +17,7 @@ class DeleteSelectedCallback(private val activity: RecordActivity, private val r
             activity.executor = Executors.newSingleThreadExecutor()
         }
         activity.executor?.execute(SelectedDeleteRunnable(records))
+        activity.executor?.execute(ClearRecordListRunnable(activity))
     }
 
     override fun onCancel() {}

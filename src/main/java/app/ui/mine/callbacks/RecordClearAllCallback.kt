@@ -16,6 +16,7 @@ class RecordClearAllCallback(private val activity: RecordActivity) : ConfirmDial
             activity.executor = Executors.newSingleThreadExecutor()
         }
         activity.executor?.execute(RecordListDeleteRunnable(activity))
+        activity.executor?.execute(ClearRecordListRunnable(activity))
     }
 
     override fun onCancel() {}

@@ -10,6 +10,7 @@ import com.gg.llq.ui.mine.RecordActivity
 class RecordEmptyStateUpdater(private val activity: RecordActivity) : Runnable {
     override fun run() {
         val binding = activity.binding as ActivityRecordBinding
+        binding.recordList.adapter?.notifyDataSetChanged()
         // Below or at zero both count as empty, so the empty view shows after a full clear.
         if (activity.records.size <= 0) {
             binding.recordList.visibility = View.GONE

@@ -1,12 +1,13 @@
 package app.ui.mine.callbacks
 
 import androidx.lifecycle.Observer
+import com.gg.llq.adapter.RecordAdapter
 import com.gg.llq.databinding.ActivityRecordBinding
 import com.gg.llq.ui.mine.RecordActivity
 import android.view.View
 import shared.common.base.util.CommonUtils
 import app.dialog.ConfirmDialog
-import app.data.entity.HistoryEntity
+import app.db.entity.HistoryEntity
 
 /**
  * Dispatches menu action codes: 1 close, 2 delete all, 3 delete selected, 4 toggle edit mode, 5
@@ -54,6 +55,8 @@ class RecordMenuObserver(private val activity: RecordActivity) : Observer<Int?> 
                     binding.selectAllButton.visibility = View.VISIBLE
                     binding.bottomBar.visibility = View.VISIBLE
                     binding.selectAllButton.text = "全选"
+                    (binding.recordList.adapter as RecordAdapter).editMode = true
+                    binding.recordList.adapter!!.notifyDataSetChanged()
                 }
             } else {
                 // Leaving edit mode is handed to updateMenu rather than undone here.
@@ -74,6 +77,7 @@ class RecordMenuObserver(private val activity: RecordActivity) : Observer<Int?> 
                         entity.selected = false
                     }
                 }
+                binding.recordList.adapter!!.notifyDataSetChanged()
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.mine.callbacks
 
 import com.gg.llq.room.MyRoomDatabase
-import app.data.entity.HistoryEntity
+import app.db.entity.HistoryEntity
 
 class SelectedDeleteRunnable(private val items: ArrayList<HistoryEntity>) : Runnable {
     override fun run() {

@@ -120,6 +120,7 @@ open class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewMode
             HomeFragment.requestHotData()
         }, 20000L)
 
+        AppStartPrivacyBuilder(this, this).show()
     }
 
     override fun initData() {
@@ -127,9 +128,9 @@ open class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewMode
 
         var info = "UserInfo->signMemStatus:" + PasswordStore.settings(MyApplication.getInstance()).signMemStatus +
                 "   memberStatus:" + userInfo.memberStatus +
-                "    signStatus:" + userInfo.signStatus +
-                "   guestStatus:" + userInfo.guestStatus +
-                "  testUser:" + userInfo.testUser
+                "    signStatus:" + userInfo.getSignStatus() +
+                "   guestStatus:" + userInfo.getGuestStatus() +
+                "  testUser:" + userInfo.getTestUser()
 
         if (!TextUtils.isEmpty(info)) {
             Log.e("dev_user", info)

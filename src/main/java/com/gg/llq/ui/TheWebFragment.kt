@@ -58,7 +58,7 @@ class TheWebFragment: MvvmFragment<FragmentThewebBinding, WebFragmentViewModel>(
 
         (viewModel as WebFragmentViewModel).pageState.value = 0
 
-        (binding as FragmentThewebBinding).webView.settings.renderPriority = WebSettings.RenderPriority.HIGH
+        (binding as FragmentThewebBinding).webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         (binding as FragmentThewebBinding).webView.settings.javaScriptEnabled = true
         (binding as FragmentThewebBinding).webView.settings.javaScriptCanOpenWindowsAutomatically = true
         (binding as FragmentThewebBinding).webView.settings.builtInZoomControls = true

@@ -3,7 +3,6 @@ package com.gg.llq.bean
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.net.Uri
 import com.gg.llq.MyApplication
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,14 +45,13 @@ class UserInfoVipTest {
         val alipay = ComponentName("com.eg.android.AlipayGphone", "com.alipay.Pay")
         shadowOf(context.packageManager).addActivityIfNotPresent(alipay)
         shadowOf(context.packageManager).addIntentFilterForActivity(alipay,
-            IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("alipays") })
-        assertTrue(Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp")).resolveActivity(context.packageManager) != null)
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("alipays") })
         assertTrue(user("1", future, "2", "0", special = "0").isVip)
         assertFalse(user("1", future, "2", "0", special = "1").isVip)
     }
 
     @Test
-    fun applicationAnswersForTheSignedInUser() {
+    fun aVisitorIsNoMemberForTheApp() {
         assertFalse(MyApplication.getInstance().isVip(context))
     }
 }

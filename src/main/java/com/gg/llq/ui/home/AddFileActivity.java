@@ -173,12 +173,12 @@ public class AddFileActivity extends MvvmActivity<ActivityAddFileBinding, AddFil
                 // The result is set even when nothing was chosen or a copy failed.
                 setResult(8888);
 
+                loadingDialog.dismissDialog();
                 // sum counts chosen items, not successful copies: a missing source or a caught
                 // exception still counts as imported.
                 if (sum == 0) {
                     AppUtils.showToast(AddFileActivity.this, "请选择需要导入的文件");
                 } else {
-                    loadingDialog.dismissDialog();
                     AppUtils.showToast(AddFileActivity.this, "导入成功！");
                     ConfirmDialog confirmDialog = new ConfirmDialog(AddFileActivity.this,
                             "小提示",

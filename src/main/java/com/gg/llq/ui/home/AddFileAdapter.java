@@ -23,7 +23,7 @@ public class AddFileAdapter extends BaseQuickAdapter {
     @Override
     public void convert(BaseViewHolder helper, Object item) {
         MediaDetailsInfo info = (MediaDetailsInfo) item;
-        CommonUtils.loadImage(mContext, info.getImgUrl(), (ImageView) helper.getView(R.id.ivIcon));
+        CommonUtils.loadImage(context, info.getImgUrl(), (ImageView) helper.getView(R.id.ivIcon));
         // ivR's selected state mirrors the item's choice flag, and its clicks reach the activity's
         // item-child listener.
         helper.getView(R.id.ivR).setSelected(info.isChoose());

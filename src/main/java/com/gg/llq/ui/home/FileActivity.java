@@ -158,6 +158,7 @@ public class FileActivity extends MvvmActivity<ActivityFileBinding, FileViewMode
         ((ActivityFileBinding) binding).fileList.setAdapter(fileAdapter);
         fileAdapter.onItemLongClickListener = new FileItemLongClickListener(this);
         fileAdapter.onItemClickListener = new FileItemClickListener(this);
+        fileAdapter.mOnItemChildClickListener = new FileItemLongClickListener(this);
         ((ActivityFileBinding) binding).addButton.setOnClickListener(this);
         ((ActivityFileBinding) binding).deleteButton.setOnClickListener(this);
         ((ActivityFileBinding) binding).moveButton.setOnClickListener(this);
@@ -220,7 +221,7 @@ public class FileActivity extends MvvmActivity<ActivityFileBinding, FileViewMode
                 // the button again after granting.
                 if (!needRequest.isEmpty()) {
                     PermissionRequestDialog dialog = new PermissionRequestDialog(needRequest);
-                    dialog.listener = new PermissionRequestListener(this, needRequest);
+                    dialog.callback = new PermissionRequestListener(this, needRequest);
                     dialog.show(getSupportFragmentManager(), "PermissionRequestDialog");
                     return;
                 }
@@ -397,6 +398,7 @@ public class FileActivity extends MvvmActivity<ActivityFileBinding, FileViewMode
                 File file = files.get(fileAdapter.selectedPositions.get(0));
                 RenameDialog renameDialog = new RenameDialog(this, false);
                 renameDialog.setConfirmListener(new RenameConfirmListener(this, file));
+                renameDialog.show();
                 return;
             }
 
@@ -527,8 +529,8 @@ public class FileActivity extends MvvmActivity<ActivityFileBinding, FileViewMode
     }
 
     /**
-     * Switches between the selection bar and the normal bar, and syncs the select-all label with
-     * whether anything is selected.
+     * Shows the selection bar while anything is selected (the normal bar, export, stays), and syncs
+     * the select-all label with whether anything is selected.
      */
     public final void updateSelectionState() {
         if (this.fileAdapter.selectedPositions.size() == 0) {
@@ -537,7 +539,6 @@ public class FileActivity extends MvvmActivity<ActivityFileBinding, FileViewMode
             ((ActivityFileBinding) binding).selectAllButton.setText("全选");
             ((ActivityFileBinding) binding).bottomBar.setVisibility(View.GONE);
         } else {
-            ((ActivityFileBinding) binding).normalBar.setVisibility(View.GONE);
             ((ActivityFileBinding) binding).selectionBar.setVisibility(View.VISIBLE);
             ((ActivityFileBinding) binding).selectAllButton.setText("取消");
             ((ActivityFileBinding) binding).bottomBar.setVisibility(View.VISIBLE);

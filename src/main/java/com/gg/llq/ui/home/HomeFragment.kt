@@ -22,6 +22,7 @@ import com.hhjz.adlib.HHADSDK
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import com.yzq.zxinglibrary.android.CaptureActivity
+import com.yzq.zxinglibrary.bean.ZxingConfig
 import util.AppUtils
 import shared.base.core.page.helper.PageHelper
 import app.agreement.AdManager
@@ -123,12 +124,12 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
 
     fun startCapture() {
         val intent = Intent(requireContext(), CaptureActivity::class.java)
-        val config = l.g0.a.b.a()
-        config.a = true
-        config.b = true
-        config.c = true
-        config.f = R.color.colorPrimary
-        config.d = false
+        val config = ZxingConfig()
+        config.isPlayBeep = true
+        config.isShake = true
+        config.isDecodeBarCode = true
+        config.reactColor = R.color.colorPrimary
+        config.isFullScreenScan = false
         intent.putExtra("zxingConfig", config)
         captureLauncher.launch(intent)
     }

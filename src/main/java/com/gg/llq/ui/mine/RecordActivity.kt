@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import com.gg.llq.BR
 import com.gg.llq.MyApplication
 import com.gg.llq.R
+import com.gg.llq.adapter.RecordAdapter
 import com.gg.llq.databinding.ActivityRecordBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
@@ -20,7 +21,7 @@ import util.AppUtils
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-class RecordActivity : MvvmActivity<ActivityRecordBinding, RecordViewModel>() {
+class RecordActivity : MvvmActivity<ActivityRecordBinding, RecordViewModel>(), RecordAdapter.OnItemClickListener {
     val records = ArrayList<HistoryEntity>()
     var executor: ExecutorService? = null
     override fun getLayoutId(): Int {
@@ -39,8 +40,8 @@ class RecordActivity : MvvmActivity<ActivityRecordBinding, RecordViewModel>() {
         val layoutParams = binding.titleBar.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.topMargin = AppUtils.getStatusBarHeight(MyApplication.getAppContext()).toInt()
         binding.recordList.setLayoutManager(LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false))
-        // No adapter is attached here, so the list draws nothing until one is set.
-        binding.recordList.setAdapter(null)
+        // The history rows (type 2); in edit mode a tap selects or clears a row.
+        binding.recordList.setAdapter(RecordAdapter(this, records, 2, this))
         GlobalScope.launch(Dispatchers.IO, block = RecordListerCoroutine())
         viewModel.action.observe(this, RecordMenuObserver(this))
     }
@@ -74,6 +75,16 @@ class RecordActivity : MvvmActivity<ActivityRecordBinding, RecordViewModel>() {
         binding.editButton.setText("编辑")
         binding.selectAllButton.setVisibility(View.GONE)
         binding.bottomBar.setVisibility(View.GONE)
+        (binding.recordList.adapter as RecordAdapter).editMode = false
+        binding.recordList.adapter!!.notifyDataSetChanged()
+    }
+
+    override fun onItemClick(i: Int) {
+        val adapter = binding.recordList.adapter as RecordAdapter
+        if (adapter.editMode) {
+            records[i].selected = !records[i].selected
+            adapter.notifyItemChanged(i)
+        }
     }
 
     companion object {

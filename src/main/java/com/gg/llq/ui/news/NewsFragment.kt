@@ -51,7 +51,7 @@ class NewsFragment : MvvmFragment<FragmentNewsBinding, NewsViewModel>() {
      * storage on. Mixed content is always allowed, so http resources load inside https pages.
      */
     override fun initData() {
-        (binding as FragmentNewsBinding).webView.settings.renderPriority = WebSettings.RenderPriority.HIGH
+        (binding as FragmentNewsBinding).webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         (binding as FragmentNewsBinding).webView.settings.javaScriptEnabled = true
         (binding as FragmentNewsBinding).webView.settings.javaScriptCanOpenWindowsAutomatically = true
         (binding as FragmentNewsBinding).webView.settings.builtInZoomControls = true

@@ -3,7 +3,7 @@ package com.gg.llq.ui.news
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import app.ui.core.listeners.news.NewsViewModelCallback
+import app.news.listeners.NewsViewModelCallback
 import com.svkj.basemvvm.binding.command.LazyValueHolder
 
 /**
