@@ -10,13 +10,13 @@ import com.gg.llq.ui.home.FileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -24,8 +24,10 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AddFileActivityTest {
+    @Before
+    fun storage() = phoneStorage()
+
     private val phone get() = File(Environment.getExternalStorageDirectory(), "DCIM")
 
     /** The media list is read on an io thread and shown on the main thread. */

@@ -17,13 +17,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -33,8 +33,10 @@ import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FileActivityTest {
+    @Before
+    fun storage() = phoneStorage()
+
 
     private fun open(type: Int, parentPath: String? = null): FileActivity =
         Robolectric.buildActivity(FileActivity::class.java, fileIntent(type, parentPath)).setup().get().also { settle() }

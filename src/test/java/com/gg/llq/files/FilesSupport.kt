@@ -19,6 +19,7 @@ import com.gg.llq.bean.MyAppServerConfigInfo
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import util.AppUtils
 import java.io.File
 import java.time.Duration
@@ -41,6 +42,11 @@ fun png(file: File): File {
 fun openGate() {
     val config = MyAppServerConfigInfo().apply { setValue("1") }
     app.getSharedPreferences("JUZHEN_Account_DATA", 0).edit().putString("appConfigInfo", AppUtils.toJson(config)).commit()
+}
+
+/** The phone's shared storage (the test machine has none until one is added). */
+fun phoneStorage() {
+    ShadowEnvironment.addExternalDir("sdcard")
 }
 
 fun grantStorage() {

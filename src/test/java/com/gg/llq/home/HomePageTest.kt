@@ -57,6 +57,7 @@ class HomePageTest {
     private val main get() = controller.get()
     private val home get() = main.homeFragment!!
     private val posted = ArrayList<Any>()
+    private val opened get() = posted.filterIsInstance<FirstBean>().filter { it.type == 1 }
 
     @Subscribe
     fun onFirstBean(bean: FirstBean) {
@@ -150,7 +151,7 @@ class HomePageTest {
         val web = main.webFragment!!
         assertTrue(main.currentFragment is TheWebFragment)
         assertEquals("https://waptianqi.2345.com/", shadowOf(web.binding.webView).lastLoadedUrl)
-        assertEquals(6, (posted.last() as FirstBean).netType)
+        assertEquals(6, opened.last().netType)
     }
 
     @Test
@@ -169,7 +170,7 @@ class HomePageTest {
         assertEquals("更多", names(list).last())
 
         rows(list)[2].performClick()
-        val bean = posted.last() as FirstBean
+        val bean = opened.last()
         assertEquals("https://example.com/hot/1-1", bean.url)
         assertEquals(1, bean.netType)
 
@@ -201,7 +202,7 @@ class HomePageTest {
         assertEquals(all.subList(22, 33), home.displayItems.subList(0, 11))
         // A tap opens the item shown; "more" opens the hot-list screen.
         home.firstHotAdapter!!.listener!!.onItemClick(0)
-        assertEquals(all[22].url, (posted.last() as FirstBean).url)
+        assertEquals(all[22].url, opened.last().url)
         home.firstHotAdapter!!.listener!!.onItemClick(11)
         assertEquals(HotActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         HomePagingTask(home).run()
@@ -232,7 +233,7 @@ class HomePageTest {
             val scan = shadowOf(main).nextStartedActivity
             shadowOf(main).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("codedContent", text))
             idle()
-            return posted.lastOrNull() as FirstBean?
+            return opened.lastOrNull()
         }
         assertEquals("https://www.example.com/a", scanned("https://www.example.com/a")!!.url)
         assertEquals("https://example.com", scanned("example.com")!!.url)

@@ -42,7 +42,7 @@ class SearchHotNewsTest {
 
     @Subscribe
     fun onFirstBean(bean: FirstBean) {
-        posted.add(bean)
+        if (bean.type == 1) posted.add(bean)
     }
 
     @Before
