@@ -8,14 +8,23 @@ import app.db.entity.HistoryEntity;
 
 import com.gg.llq.room.MyRoomDatabase;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordDaoTest {
+    @Before
+    public void forgetTheDatabaseOfEarlierTests() throws Exception {
+        Field instance = MyRoomDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     @Test
     public void recordsAreStoredByTypeSearchedAndDeleted() throws Throwable {
         // Room refuses queries on the main thread, so the app runs them on workers; so does the test.

@@ -6,7 +6,7 @@ import com.gg.llq.ui.SettingPasswordActivity
 class SettingPasswordButtonClickListener(private val activity: SettingPasswordActivity): View.OnClickListener {
 
     /**
-     * Any click on the bound button refreshes the password screen.
+     * A click on the replace button opens the app-icon dialog.
      */
     override fun onClick(p0: View?) {
         activity.showReplaceIconDialog()

@@ -5,7 +5,7 @@ import com.gg.llq.ui.SettingPasswordActivity
 class SettingPasswordRefreshLambda(private val activity: SettingPasswordActivity) : () -> Unit {
 
     /**
-     * Lets a refresh be passed as a plain function callback.
+     * Lets reopening the app-icon dialog be passed as a plain function callback.
      */
     override operator fun invoke() {
         activity.showReplaceIconDialog()

@@ -7,7 +7,7 @@ import app.db.entity.HistoryEntity
 import com.gg.llq.MyApplication
 import com.gg.llq.room.MyRoomDatabase
 import com.gg.llq.ui.mine.RecordActivity
-import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 @Config(application = MyApplication::class)
 class RecordActivityTest {
 
-    @After
+    @Before
     fun forgetDatabase() {
         MyRoomDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }

@@ -29,7 +29,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +80,10 @@ class GuideScreensTest {
         val videoView = activity.findViewById<VideoView>(R.id.videoView)
         assertEquals("android.resource://com.gg.llq/" + R.raw.guide, shadowOf(videoView).videoURIString)
 
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("guide"), ShadowMediaPlayer.MediaInfo(1000, 0))
         val player = MediaPlayer()
+        player.setDataSource("guide")
+        player.prepare()
         shadowOf(videoView).onPreparedListener.onPrepared(player)
         assertTrue(player.isLooping)
         shadowOf(player).invokeInfoListener(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0)

@@ -14,7 +14,7 @@ import com.gg.llq.ui.CollectRecordActivity
 import com.gg.llq.ui.RecordFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,7 +31,7 @@ import java.time.Duration
 @Config(application = MyApplication::class)
 class CollectRecordActivityTest {
 
-    @After
+    @Before
     fun forgetDatabase() {
         // The database is a process-wide singleton; each test gets a fresh one in its own app.
         MyRoomDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)

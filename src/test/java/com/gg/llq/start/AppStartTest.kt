@@ -1,0 +1,78 @@
+package com.gg.llq.start
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.gg.llq.R
+import com.gg.llq.ui.MainActivity
+import com.gg.llq.ui.TheGuideActivity
+import com.gg.llq.vip.VipRenewalActivity
+import com.svkj.lib_trackz.AppServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The start: the launcher icon's intent, the guide pages, the VIP page a visitor is shown, and the home page.
+ * It prints the home page's texts and saves a picture of it as target/start-home.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+
+    @Test
+    fun theLauncherLeadsAVisitorThroughTheGuideAndTheVipPageToHome() {
+        val app = RuntimeEnvironment.getApplication()
+        AppServer.start(app)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(TheGuideActivity::class.java.name, launch.component!!.className)
+
+        val guide = Robolectric.buildActivity(TheGuideActivity::class.java, launch).setup().get()
+        repeat(3) {
+            guide.findViewById<TextView>(R.id.tvNext).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val vipIntent = shadowOf(guide).nextStartedActivity
+        assertEquals(VipRenewalActivity::class.java.name, vipIntent.component!!.className)
+
+        val vip = Robolectric.buildActivity(VipRenewalActivity::class.java, vipIntent).setup().get()
+        vip.onBackPressed()
+        val homeIntent = shadowOf(vip).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, homeIntent.component!!.className)
+
+        val home = Robolectric.buildActivity(MainActivity::class.java, homeIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = ArrayList<String>()
+        collectTexts(home.window.decorView, texts)
+        println("Home screen texts: $texts")
+        assertTrue(texts.isNotEmpty())
+        savePicture(home, File("target/start-home.png"))
+    }
+
+    private fun collectTexts(view: View, into: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) into.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), into)
+    }
+
+    private fun savePicture(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Home screen picture: ${file.absolutePath}")
+    }
+}
