@@ -4,7 +4,7 @@ import app.data.api.ApiCallback;
 import com.svkj.lib_trackz.callback.OnTrackListener;
 
 /**
- * Hands the member packages of TrackManager.getMemberDetail to an ApiCallback.
+ * Hands an answer of TrackManager (here the member packages of getMemberDetail) to an ApiCallback.
  */
 public class MemberDetailCallback<T> implements OnTrackListener<T> {
     private final ApiCallback callback;

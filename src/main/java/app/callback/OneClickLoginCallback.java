@@ -1,25 +1,12 @@
 package app.callback;
 
 import app.data.api.ApiCallback;
-import com.svkj.lib_trackz.callback.OnTrackListener;
 
 /**
  * Hands the answer of TrackManager.oneClickLogin to an ApiCallback.
  */
-public class OneClickLoginCallback<T> implements OnTrackListener<T> {
-    private final ApiCallback callback;
-
+public class OneClickLoginCallback<T> extends MemberDetailCallback<T> {
     public OneClickLoginCallback(ApiCallback callback) {
-        this.callback = callback;
-    }
-
-    @Override
-    public void onSuccess(T data) {
-        callback.onSuccess(data);
-    }
-
-    @Override
-    public void onFailure(String msg) {
-        callback.onError("-1", msg, msg);
+        super(callback);
     }
 }

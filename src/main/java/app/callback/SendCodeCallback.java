@@ -1,25 +1,12 @@
 package app.callback;
 
 import app.data.api.ApiCallback;
-import com.svkj.lib_trackz.callback.OnTrackListener;
 
 /**
  * Hands the answer of TrackManager.getVerificationCode to an ApiCallback.
  */
-public class SendCodeCallback<T> implements OnTrackListener<T> {
-    private final ApiCallback callback;
-
+public class SendCodeCallback<T> extends MemberDetailCallback<T> {
     public SendCodeCallback(ApiCallback callback) {
-        this.callback = callback;
-    }
-
-    @Override
-    public void onSuccess(T data) {
-        callback.onSuccess(data);
-    }
-
-    @Override
-    public void onFailure(String msg) {
-        callback.onError("-1", msg, msg);
+        super(callback);
     }
 }

@@ -1,25 +1,13 @@
 package app.data;
 
 import app.data.api.ApiCallback;
-import com.svkj.lib_trackz.callback.OnTrackListener;
+import app.callback.MemberDetailCallback;
 
 /**
- * Hands the answer of TrackManager.testLogin (account and password) to an ApiCallback.
+ * Hands the answer of TrackManager.testLogin to an ApiCallback.
  */
-public class TestLoginCallback<T> implements OnTrackListener<T> {
-    private final ApiCallback callback;
-
+public class TestLoginCallback<T> extends MemberDetailCallback<T> {
     public TestLoginCallback(ApiCallback callback) {
-        this.callback = callback;
-    }
-
-    @Override
-    public void onSuccess(T data) {
-        callback.onSuccess(data);
-    }
-
-    @Override
-    public void onFailure(String msg) {
-        callback.onError("-1", msg, msg);
+        super(callback);
     }
 }
