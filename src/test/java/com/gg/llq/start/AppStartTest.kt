@@ -9,9 +9,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.gg.llq.R
 import com.gg.llq.ui.MainActivity
+import com.gg.llq.ui.PsdCheckActivity
 import com.gg.llq.ui.TheGuideActivity
 import com.gg.llq.vip.VipRenewalActivity
+import app.utils.PasswordStore
 import com.svkj.lib_trackz.AppServer
+import com.svkj.lib_trackz.LocalAccountStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,6 +62,25 @@ class AppStartTest {
         println("Home screen texts: $texts")
         assertTrue(texts.isNotEmpty())
         savePicture(home, File("target/start-home.png"))
+    }
+
+    @Test
+    fun theLastGuidePageLeadsATestUserWithAPinToTheLock() {
+        val app = RuntimeEnvironment.getApplication()
+        // The account server marks internal testers; a test user is no member.
+        LocalAccountStore::class.java.getDeclaredField("fetched").apply { isAccessible = true }
+            .set(null, "{\"guestStatus\":\"1\",\"memberStatus\":\"0\",\"signStatus\":\"0\",\"testUser\":\"1\"}")
+        PasswordStore.savePassword(app, "2580")
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val guide = Robolectric.buildActivity(TheGuideActivity::class.java, launch).setup().get()
+        repeat(3) {
+            guide.findViewById<TextView>(R.id.tvNext).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val lock = shadowOf(guide).nextStartedActivity
+        assertEquals(PsdCheckActivity::class.java.name, lock.component!!.className)
+        assertEquals(1, lock.getIntExtra("type", 0))
+        LocalAccountStore.reset()
     }
 
     private fun collectTexts(view: View, into: MutableList<String>) {
