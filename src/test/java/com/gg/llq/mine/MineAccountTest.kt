@@ -1,5 +1,6 @@
 package com.gg.llq.mine
 
+import com.gg.llq.vip.toast
 import android.app.AlertDialog
 import android.content.ClipboardManager
 import android.content.Context
@@ -51,7 +52,7 @@ class MineAccountTest {
         page.binding.logoutButton.performClick()
         confirm("确定退出登录吗？")
         settle { page.isFinishing }
-        assertEquals("退出登录成功", lastToast())
+        assertEquals("退出登录成功", toast())
         assertFalse(signedIn())
 
         signIn()
@@ -59,15 +60,15 @@ class MineAccountTest {
         again.binding.cancelAccountButton.performClick()
         confirm("确定注销账号吗？")
         settle { again.isFinishing }
-        assertEquals("注销成功", lastToast())
+        assertEquals("注销成功", toast())
         assertFalse(signedIn())
 
         // Nobody is signed in now, so the server refuses and the message is shown.
         val visitor = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         visitor.binding.cancelAccountButton.performClick()
         confirm("确定注销账号吗？")
-        settle { lastToast() == "未登录" }
-        assertEquals("未登录", lastToast())
+        settle { toast() == "未登录" }
+        assertEquals("未登录", toast())
     }
 
     @Test
@@ -83,14 +84,14 @@ class MineAccountTest {
         again.binding.tvCancelAccount.performClick()
         confirm("确定注销账号吗？")
         settle { again.isFinishing }
-        assertEquals("注销成功", lastToast())
+        assertEquals("注销成功", toast())
         assertFalse(signedIn())
 
         val config = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
         config.binding.switchValue.isChecked = true
         config.binding.switchSignMem.isChecked = false
         config.binding.tvSave.performClick()
-        assertEquals("更改成功", lastToast())
+        assertEquals("更改成功", toast())
         assertTrue(config.isFinishing)
         val saved = JSONObject(RuntimeEnvironment.getApplication().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
             .getString("appConfigInfo", null)!!)
@@ -109,7 +110,7 @@ class MineAccountTest {
         contact.binding.tvCopy.performClick()
         val clipboard = contact.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(contact.getString(R.string.str_kefu_qq), clipboard.primaryClip!!.getItemAt(0).text.toString())
-        assertEquals("已将客服qq复制到粘贴板", lastToast())
+        assertEquals("已将客服qq复制到粘贴板", toast())
 
         val page = Robolectric.buildActivity(SuggestionActivity::class.java).setup().get()
         val b = page.binding
@@ -119,14 +120,14 @@ class MineAccountTest {
         b.tvTopicPage.performClick()
         assertNull(page.selectedView)
         b.tvSubmit.performClick()
-        assertEquals("请输入意见建议内容", lastToast())
+        assertEquals("请输入意见建议内容", toast())
         b.etContent.setText("页面太慢")
         b.tvSubmit.performClick()
-        assertEquals("请输入您的联系方式", lastToast())
+        assertEquals("请输入您的联系方式", toast())
         assertFalse(page.isFinishing)
         b.etContact.setText("tester@example.com")
         b.tvSubmit.performClick()
-        assertEquals("非常感谢您的宝贵意见和建议，我们会及时查阅和改进！~", lastToast())
+        assertEquals("非常感谢您的宝贵意见和建议，我们会及时查阅和改进！~", toast())
         assertTrue(page.isFinishing)
     }
 }

@@ -2,14 +2,9 @@ package com.gg.llq.mine
 
 import android.content.Intent
 import android.os.Looper
-import com.hhjz.adlib.HHADSDK
-import com.hhjz.adlib.adUtils.interceptors.RequestResultListener
-import com.svkj.lib_trackz.LocalAccountStore
-import com.svkj.lib_trackz.TrackManager
-import com.svkj.lib_trackz.callback.OnTrackListener
-import org.robolectric.RuntimeEnvironment
+import com.gg.llq.vip.resetAccounts
+import com.gg.llq.vip.signInTestAccount
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Runs the main looper (letting worker threads such as the server calls answer) until [done] holds. */
@@ -22,21 +17,10 @@ fun settle(done: (() -> Boolean)? = null) {
     if (done != null) throw AssertionError("the screen never reached the expected state")
 }
 
-fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
-
 /** A fresh account store with the test account signed in, as the account login screen leaves it. */
 fun signIn() {
-    LocalAccountStore.reset()
-    TrackManager.getInstance().testLogin("tester", "test1234", object : OnTrackListener<String> {
-        override fun onSuccess(data: String) {}
-        override fun onFailure(msg: String) = throw AssertionError(msg)
-    })
-    settle()
-    HHADSDK.flushUserInfo(RuntimeEnvironment.getApplication(), object : RequestResultListener {
-        override fun success() {}
-        override fun error(msg: String?) {}
-    })
-    settle()
+    resetAccounts()
+    signInTestAccount()
 }
 
 fun Intent?.target(): String? = this?.component?.className

@@ -1,5 +1,6 @@
 package com.gg.llq.mine
 
+import com.gg.llq.vip.toast
 import android.content.Context
 import android.content.Intent
 import android.widget.Switch
@@ -55,7 +56,7 @@ class MineTest {
         assertEquals(names + listOf(null), opened.map { it.target() })
         assertEquals(0, opened[1].getIntExtra("index", -1))
         assertEquals(listOf(1, 0), listOf(opened[2].getIntExtra("type", -1), opened[3].getIntExtra("type", -1)))
-        assertEquals("当前已是最新版本！", lastToast())
+        assertEquals("当前已是最新版本！", toast())
     }
 
     @Test

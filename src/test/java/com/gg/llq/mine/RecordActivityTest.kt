@@ -1,5 +1,6 @@
 package com.gg.llq.mine
 
+import com.gg.llq.vip.toast
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
@@ -57,7 +58,7 @@ class RecordActivityTest {
         b.editButton.performClick()
         assertEquals(listOf("取消编辑", View.VISIBLE, View.VISIBLE), listOf(b.editButton.text.toString(), b.selectAllButton.visibility, b.bottomBar.visibility))
         b.tvDelete.performClick()
-        assertEquals("请选择要删除的内容", lastToast())
+        assertEquals("请选择要删除的内容", toast())
         settle()
         b.recordList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         b.tvDelete.performClick()
@@ -76,9 +77,9 @@ class RecordActivityTest {
         assertEquals(listOf("编辑", View.GONE, View.GONE), listOf(b.editButton.text.toString(), b.recordList.visibility, b.bottomBar.visibility))
         assertEquals(emptyList<String>(), storedHistory())
         b.tvClear.performClick()
-        assertEquals("暂无可删除的内容", lastToast())
+        assertEquals("暂无可删除的内容", toast())
         b.editButton.performClick()
-        assertEquals("暂无可编辑内容", lastToast())
+        assertEquals("暂无可编辑内容", toast())
         b.tvBack.performClick()
         assertEquals(true, page.isFinishing)
     }
