@@ -1,16 +1,21 @@
 package com.gg.llq.mine
 
+import com.gg.llq.vip.becomeTestUser
 import com.gg.llq.vip.toast
+import android.view.View
 import android.app.AlertDialog
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
 import com.gg.llq.MyApplication
 import com.gg.llq.R
+import com.gg.llq.ui.SettingPasswordActivity
 import com.gg.llq.ui.mine.AboutUsActivity
 import com.gg.llq.ui.mine.ContactUsActivity
 import com.gg.llq.ui.mine.SettingActivity
 import com.gg.llq.ui.mine.SuggestionActivity
+import com.gg.llq.ui.vip.BecomeVipActivity
+import com.gg.llq.ui.vip.BecomeVipSignActivity
 import com.svkj.lib_trackz.AppServer
 import com.svkj.lib_trackz.LocalAccountStore
 import org.json.JSONObject
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
@@ -72,7 +78,7 @@ class MineAccountTest {
     }
 
     @Test
-    fun aboutUsLogsOutDeletesTheAccountAndSavesTheConfig() {
+    fun aboutUsLogsOutDeletesTheAccountAndShowsTheConfigToTestUsersOnly() {
         val page = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
         page.binding.tvLogout.performClick()
         confirm("确定退出登录吗？")
@@ -87,14 +93,29 @@ class MineAccountTest {
         assertEquals("注销成功", toast())
         assertFalse(signedIn())
 
+        // A visitor sees no switch, saves nothing, and the VIP gate of 设置密码 still sends them to the VIP page.
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
+        val visitor = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        val b = visitor.binding
+        val configViews = listOf(b.switchSignMem, b.switchValue, b.switchProvince, b.switchInsertScreenAd, b.switchInfoStreamAd, b.tvSave)
+        assertTrue(configViews.all { it.visibility == View.GONE })
+        b.switchValue.isChecked = true
+        b.tvSave.performClick()
+        assertNull(prefs.getString("appConfigInfo", null))
+        val password = Robolectric.buildActivity(SettingPasswordActivity::class.java).setup().get()
+        password.binding.tvSetting.performClick()
+        assertTrue(shadowOf(password).nextStartedActivity.target() in
+            listOf(BecomeVipActivity::class.java.name, BecomeVipSignActivity::class.java.name))
+
+        becomeTestUser()
         val config = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        assertTrue(listOf(config.binding.switchValue, config.binding.tvSave).all { it.visibility == View.VISIBLE })
         config.binding.switchValue.isChecked = true
         config.binding.switchSignMem.isChecked = false
         config.binding.tvSave.performClick()
         assertEquals("更改成功", toast())
         assertTrue(config.isFinishing)
-        val saved = JSONObject(RuntimeEnvironment.getApplication().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
-            .getString("appConfigInfo", null)!!)
+        val saved = JSONObject(prefs.getString("appConfigInfo", null)!!)
         assertEquals("1", saved.getString("value"))
         assertEquals("1", saved.getString("signMemStatus"))
         val reopened = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()

@@ -12,6 +12,7 @@ import com.gg.llq.ui.MainActivity
 import com.gg.llq.ui.PsdCheckActivity
 import com.gg.llq.ui.TheGuideActivity
 import com.gg.llq.vip.VipRenewalActivity
+import com.gg.llq.vip.becomeTestUser
 import app.utils.PasswordStore
 import com.svkj.lib_trackz.AppServer
 import com.svkj.lib_trackz.LocalAccountStore
@@ -67,9 +68,7 @@ class AppStartTest {
     @Test
     fun theLastGuidePageLeadsATestUserWithAPinToTheLock() {
         val app = RuntimeEnvironment.getApplication()
-        // The account server marks internal testers; a test user is no member.
-        LocalAccountStore::class.java.getDeclaredField("fetched").apply { isAccessible = true }
-            .set(null, "{\"guestStatus\":\"1\",\"memberStatus\":\"0\",\"signStatus\":\"0\",\"testUser\":\"1\"}")
+        becomeTestUser()
         PasswordStore.savePassword(app, "2580")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val guide = Robolectric.buildActivity(TheGuideActivity::class.java, launch).setup().get()

@@ -56,3 +56,9 @@ fun setServerConfig(json: String) {
     RuntimeEnvironment.getApplication().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
         .edit().putString("appConfigInfo", json).commit()
 }
+
+/** The account server marks an internal tester (testUser 1); a test user is no member. */
+fun becomeTestUser() {
+    LocalAccountStore::class.java.getDeclaredField("fetched").apply { isAccessible = true }
+        .set(null, "{\"guestStatus\":\"1\",\"memberStatus\":\"0\",\"signStatus\":\"0\",\"testUser\":\"1\"}")
+}

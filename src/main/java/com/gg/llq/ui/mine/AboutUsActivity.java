@@ -2,10 +2,12 @@ package com.gg.llq.ui.mine;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.gg.llq.MyApplication;
 import com.gg.llq.R;
 import com.gg.llq.bean.MyAppServerConfigInfo;
 import com.gg.llq.databinding.ActivityAboutUsBinding;
@@ -20,7 +22,7 @@ import app.utils.PasswordStore;
 import util.AppUtils;
 
 /**
- * 关于我们: back, log out, delete the account, and the switches of the stored app config.
+ * 关于我们: back, log out, delete the account, and, for a test user, the switches of the stored app config.
  */
 public class AboutUsActivity extends AppCompatActivity {
     public static final int FLAG = 0;
@@ -44,7 +46,15 @@ public class AboutUsActivity extends AppCompatActivity {
         binding.tvBack.setOnClickListener(new AboutUsBackListener(this));
         binding.tvLogout.setOnClickListener(new LogoutClickListener2(this));
         binding.tvCancelAccount.setOnClickListener(new CancelAccountClickListener2(this));
-        binding.tvSave.setOnClickListener(new ConfigSaveClickListener(this, config));
+        // Only an internal test user may change the stored config; anyone else sees no switch and saves nothing.
+        boolean testUser = MyApplication.getUserInfo().isTestUser();
+        for (View view : new View[]{binding.switchSignMem, binding.switchValue, binding.switchProvince,
+                binding.switchInsertScreenAd, binding.switchInfoStreamAd, binding.tvSave}) {
+            view.setVisibility(testUser ? View.VISIBLE : View.GONE);
+        }
+        if (testUser) {
+            binding.tvSave.setOnClickListener(new ConfigSaveClickListener(this, config));
+        }
     }
 
     /**
