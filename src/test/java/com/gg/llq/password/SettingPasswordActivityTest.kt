@@ -135,10 +135,17 @@ class SettingPasswordActivityTest {
         assertEquals(View.VISIBLE, activity.binding.clReplace.visibility)
         assertEquals(View.GONE, activity.binding.tvClear.visibility)
 
+        val packageManager = activity.packageManager
+        val launcherEntries = {
+            packageManager.queryIntentActivities(
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName), 0
+            ).map { it.activityInfo.name }
+        }
+        assertEquals(listOf("com.gg.llq.DefaultAlias"), launcherEntries())
         activity.binding.tvReplace.performClick()
         activity.dialogButton("ReplaceIconDialog", R.id.tvConfirm).performClick()
         assertEquals("已为您替换应用图标，请查看", ShadowToast.getTextOfLatestToast())
-        val packageManager = activity.packageManager
+        assertEquals(listOf("com.gg.llq.newLauncherActivity1"), launcherEntries())
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
             packageManager.getComponentEnabledSetting(ComponentName(activity, "com.gg.llq.newLauncherActivity1")))
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,

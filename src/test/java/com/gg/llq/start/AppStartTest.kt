@@ -41,7 +41,8 @@ class AppStartTest {
         val app = RuntimeEnvironment.getApplication()
         AppServer.start(app)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        assertEquals(TheGuideActivity::class.java.name, launch.component!!.className)
+        assertEquals("com.gg.llq.DefaultAlias", launch.component!!.className)
+        assertEquals(TheGuideActivity::class.java.name, app.packageManager.resolveActivity(launch, 0)!!.activityInfo.targetActivity)
 
         val guide = Robolectric.buildActivity(TheGuideActivity::class.java, launch).setup().get()
         repeat(3) {
