@@ -208,6 +208,12 @@ class HomePageTest {
         HomePagingTask(home).run()
         assertEquals(all.subList(0, 11), home.displayItems.subList(0, 11))
 
+        // With the first source empty the other two still fill the list.
+        HomeFragment.hotCache.put(1, ArrayList())
+        EventBus.getDefault().post(FirstBean(type = 10))
+        assertEquals(24, home.hotItems.size)
+        assertEquals(listOf("2-1", "2-2", "4-1", "4-2"), home.displayItems.subList(0, 4).map { it.name })
+
         // Both loads share one scheduled pager.
         assertEquals(1, home.refreshExecutor!!.shutdownNow().size)
     }

@@ -157,8 +157,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         var flag2 = 0
         var flag3 = 0
         var dataSize = 0
-        // dataSize starts from slot 1's size and can only shrink to a smaller slot 2 or 4. With
-        // sizes 20, 15 and 30 it ends at 15.
+        // dataSize is the smallest size among the non-empty slots 1, 2 and 4. With sizes 20, 15
+        // and 30 it ends at 15; with slot 1 empty and 15 and 30 it is 15.
         if (hotCache.get(1) != null && hotCache.get(1)!!.size > 0) {
             // 百度
             dataSize = hotCache.get(1)!!.size
@@ -170,7 +170,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         if (hotCache.get(2) != null && hotCache.get(2)!!.size > 0) {
             //微博
             flag2 = 1
-            if (dataSize > hotCache.get(2)!!.size) {
+            if (dataSize == 0 || dataSize > hotCache.get(2)!!.size) {
                 dataSize = hotCache.get(2)!!.size
             }
             if (!TextUtils.isEmpty("weibo->\$numFlag")) {
@@ -179,7 +179,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         }
         if (hotCache.get(4) != null && hotCache.get(4)!!.size > 0) {
             flag3 = 1
-            if (dataSize > hotCache.get(4)!!.size) {
+            if (dataSize == 0 || dataSize > hotCache.get(4)!!.size) {
                 dataSize = hotCache.get(4)!!.size
             }
             if (!TextUtils.isEmpty("toutiao->\$numFlag")) {
