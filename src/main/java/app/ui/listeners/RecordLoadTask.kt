@@ -5,17 +5,20 @@ import com.gg.llq.room.MyRoomDatabase
 import com.gg.llq.ui.RecordFragment
 
 /**
- * Reloads all records for the fragment's keyword on a background thread, then posts the UI refresh
- * to the main thread.
+ * Reads all records of the fragment's type on a background thread, then refills the list and
+ * refreshes the UI on the main thread.
  */
 class RecordLoadTask(private val fragment: RecordFragment) : Runnable {
 
     override fun run() {
         val temp = MyRoomDatabase.getInstance().recordDao().getByType(fragment.recordType)
-        fragment.records.clear()
-        if (null != temp && !temp.isEmpty()) {
-            fragment.records.addAll(temp)
+        // The adapter's list is refilled on the main thread, together with its refresh.
+        MainThreadHandler.getHandler().post {
+            fragment.records.clear()
+            if (null != temp && !temp.isEmpty()) {
+                fragment.records.addAll(temp)
+            }
+            RecordUiUpdater(fragment).run()
         }
-        MainThreadHandler.getHandler().post(RecordUiUpdater(fragment))
     }
 }

@@ -120,6 +120,9 @@ class CollectRecordActivityTest {
         waitUntil { activity.page().adapter!!.itemCount == 3 }
 
         activity.binding.etSearch.setText("b.example")
+        // The search runs in the background; the shown list changes only on the main thread.
+        activity.page().executor!!.submit {}.get()
+        assertEquals(3, activity.page().records.size)
         waitUntil { activity.page().adapter!!.itemCount == 1 }
         assertEquals(listOf("Page B"), activity.page().names())
         assertEquals(View.VISIBLE, activity.binding.ivClear.visibility)
