@@ -97,9 +97,16 @@ class AddFileActivityTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
         add.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.ivR).performClick()
+        // A copy that fails (a folder of that name is in the way) is reported, and no deletion is offered.
+        val blocker = File(trip, "clip.mp4").apply { mkdir() }
         add.binding.tvImport.performClick()
         settle()
-        assertTrue(File(trip, "clip.mp4").exists())
+        assertEquals("有1个文件导入失败", toast())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        blocker.delete()
+        add.binding.tvImport.performClick()
+        settle()
+        assertTrue(File(trip, "clip.mp4").isFile)
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         settle()
         assertTrue(clip.exists())

@@ -159,13 +159,16 @@ public class AddFileActivity extends MvvmActivity<ActivityAddFileBinding, AddFil
                 // and dismissed within this one click.
                 loadingDialog = new FileDialogHolder(AddFileActivity.this, "文件导入中，请稍候");
                 int sum = 0;
+                int failed = 0;
                 if (mediaList != null) {
                     for (int i = 0; i < mediaList.size(); i++) {
                         if (mediaList.get(i).isChoose()) {
                             sum++;
                             // Each chosen file is copied under its own name, so a file with the
                             // same name in saveDir is overwritten.
-                            copyFileToFile(mediaList.get(i).getImgUrl(), saveDir.getPath());
+                            if (!copyFileToFile(mediaList.get(i).getImgUrl(), saveDir.getPath())) {
+                                failed++;
+                            }
                         }
                     }
                 }
@@ -174,10 +177,12 @@ public class AddFileActivity extends MvvmActivity<ActivityAddFileBinding, AddFil
                 setResult(8888);
 
                 loadingDialog.dismissDialog();
-                // sum counts chosen items, not successful copies: a missing source or a caught
-                // exception still counts as imported.
+                // sum counts chosen items. A missing source still counts as imported; a copy that
+                // failed is reported, and the originals are not offered for deletion.
                 if (sum == 0) {
                     AppUtils.showToast(AddFileActivity.this, "请选择需要导入的文件");
+                } else if (failed > 0) {
+                    AppUtils.showToast(AddFileActivity.this, "有" + failed + "个文件导入失败");
                 } else {
                     AppUtils.showToast(AddFileActivity.this, "导入成功！");
                     ConfirmDialog confirmDialog = new ConfirmDialog(AddFileActivity.this,
@@ -217,11 +222,11 @@ public class AddFileActivity extends MvvmActivity<ActivityAddFileBinding, AddFil
         }
     }
 
-    // Copies the file at oldPath into the folder newPath, keeping its name
-    private void copyFileToFile(String oldPath, String newPath) {
+    // Copies the file at oldPath into the folder newPath, keeping its name; false when the copy failed
+    private boolean copyFileToFile(String oldPath, String newPath) {
         // A null or empty path is skipped silently, as is a path that does not exist.
         if (oldPath == null || oldPath.length() == 0) {
-            return;
+            return true;
         }
         try {
             File oldFile = new File(oldPath);
@@ -232,27 +237,26 @@ public class AddFileActivity extends MvvmActivity<ActivityAddFileBinding, AddFil
                 }
                 System.out.println("DEVLOG===========COPY 文件到：" + newPath + "/" + oldFile.getName());
                 File newFile = new File(newPath, oldFile.getName());
-                InputStream in = new FileInputStream(oldFile);
-                FileOutputStream out = new FileOutputStream(newFile);
-                // Copies in 4096-byte chunks until read returns -1 at end of stream.
-                byte[] buffer = new byte[4096];
-                while (true) {
-                    int read = in.read(buffer);
-                    if (read == -1) {
-                        break;
+                // Both streams are closed however the copy ends.
+                try (InputStream in = new FileInputStream(oldFile);
+                     FileOutputStream out = new FileOutputStream(newFile)) {
+                    // Copies in 4096-byte chunks until read returns -1 at end of stream.
+                    byte[] buffer = new byte[4096];
+                    while (true) {
+                        int read = in.read(buffer);
+                        if (read == -1) {
+                            break;
+                        }
+                        out.write(buffer, 0, read);
                     }
-                    out.write(buffer, 0, read);
+                    out.flush();
                 }
-                // Any exception is caught below and only printed, so the caller cannot tell
-                // whether the copy succeeded; if an exception occurs before these lines, neither
-                // stream is closed.
-                out.flush();
-                in.close();
-                out.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
+        return true;
     }
 
 }
