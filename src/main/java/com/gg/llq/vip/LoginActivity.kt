@@ -112,13 +112,18 @@ class LoginActivity : AppCompatActivity() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onBackPressed() {
         // Result 202 is set only while the user is still a visitor. Otherwise no result is set
         // here.
         if (MyApplication.getUserInfo().isVisitor) {
             this.setResult(202)
         }
+        super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer.cancel()
         EventBus.getDefault().unregister(this)
     }
 

@@ -111,7 +111,13 @@ class LoginTest {
         settleUntil { ShadowDialog.getLatestDialog() != null }
         assertEquals("支付成功！", toast())
         settleUntil { !ShadowDialog.getLatestDialog().isShowing }
-        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val loginIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, loginIntent.component!!.className)
+        // A visitor who leaves the login screen hands 202 back as it closes.
+        val login = Robolectric.buildActivity(LoginActivity::class.java, loginIntent).setup().get()
+        login.onBackPressed()
+        assertTrue(login.isFinishing)
+        assertEquals(202, shadowOf(login).resultCode)
     }
 
     @Test
