@@ -9,8 +9,9 @@ import app.data.api.ApiCallback
  */
 class OneClickLoginResultHandler(private val helper: VerifyLoginHelper) : ApiCallback {
     override fun onSuccess(o: Any?) {
-        // Success only logs; only the failure path tears down the auth page.
+        // Success hands on to loginSuccessCallback; only the failure path tears down the auth page.
         Log.d("LoginHelper", "onSuccess: 获取登录信息成功")
+        helper.loginSuccessCallback?.invoke()
     }
 
     override fun onError(code: String?, message: String?, extra: String?) {

@@ -22,6 +22,8 @@ class VerifyLoginHelper(
 
     var failureCallback: ((String) -> Unit)? = null
     var successCallback: ((String) -> Unit)? = null
+    /** Runs once the one-click login has signed the user in. */
+    var loginSuccessCallback: (() -> Unit)? = null
 
     /**
      * 开始登录流程

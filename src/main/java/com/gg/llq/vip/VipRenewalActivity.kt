@@ -77,14 +77,15 @@ class VipRenewalActivity : AppCompatActivity() {
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
                     AppUtils.showToast(this@VipRenewalActivity, "支付成功！")
-                    // A visitor who just paid is sent to log in. If that login fails or is
-                    // cancelled, user info is refreshed and LoginActivity is opened through
-                    // loginLauncher.
+                    // A visitor who just paid is sent to log in. Once that login succeeds, user
+                    // info is refreshed and the screen closes; if it fails or is cancelled, user
+                    // info is refreshed and LoginActivity is opened through loginLauncher.
                     if (MyApplication.getUserInfo().isVisitor) {
                         val helper = VerifyLoginHelper(this@VipRenewalActivity)
                         val onLoginSuccess = {
                             getUserInfo()
                         }
+                        helper.loginSuccessCallback = onLoginSuccess
                         helper.failureCallback = { msg ->
                             Log.d("zyz", ": loginFailedCallback ")
                             refreshUserInfo(this@VipRenewalActivity)
@@ -229,6 +230,7 @@ class VipRenewalActivity : AppCompatActivity() {
                 val onLoginSuccess = {
                     getUserInfo()
                 }
+                helper.loginSuccessCallback = onLoginSuccess
                 helper.failureCallback = { msg ->
                     Log.d("zyz", ": loginFailedCallback ")
                     refreshUserInfo(this@VipRenewalActivity)
