@@ -21,9 +21,12 @@ class VipPurchaseTrackListener(private val activity: VipPayActivity) : OnTrackLi
         activity.memberBeans.let {
             it.clear()
             it.addAll(memberBeans)
-            // Only member type "5" is picked. If there is none, selectedMember is null and the !!
-            // below throws in either payment branch.
+            // Only member type "5" is picked. If there is none, no order is made.
             activity.selectedMember = it.firstOrNull { item -> item.memberType == "5" }
+        }
+        if (activity.selectedMember == null) {
+            AppUtils.showToast(activity, "获取会员信息失败,请稍后再试")
+            return
         }
 
         // The Alipay scheme is probed to see whether the Alipay app is installed.
