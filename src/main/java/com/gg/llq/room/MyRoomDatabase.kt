@@ -28,7 +28,8 @@ abstract class MyRoomDatabase : RoomDatabase() {
                 var temp = instance
                 if (temp == null) {
                     synchronized(this) {
-                        temp =
+                        // Another thread may have built it while this one waited for the lock.
+                        temp = instance ?:
                             Room.databaseBuilder<MyRoomDatabase>(
                                 MyApplication.getInstance(),
                                 MyRoomDatabase::class.java,
