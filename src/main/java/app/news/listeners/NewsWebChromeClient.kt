@@ -19,8 +19,8 @@ class NewsWebChromeClient(private val fragment: NewsFragment) : WebChromeClient(
             // 加载中，显示加载进度
             Log.e("webtrace", newProgress.toString() + "%")
             if (fragment.isAdded) {
-                // The dialog is created once, on the first progress below 100, and reused for
-                // later updates. Touching outside cannot cancel it.
+                // The dialog is created on the first progress below 100 of each load and reused
+                // for its later updates. Touching outside cannot cancel it.
                 if (fragment.presenter == null) {
                     fragment.presenter = NewsPresenter(fragment.requireContext())
                     fragment.presenter!!.setCanceledOnTouchOutside(false)
@@ -36,8 +36,9 @@ class NewsWebChromeClient(private val fragment: NewsFragment) : WebChromeClient(
         } else {
             // 加载完成，清除加载进度
             if (fragment.isAdded) {
-                // At 100 the dialog is dismissed, but the presenter reference stays set.
+                // At 100 the dialog is dismissed and dropped, so the next load shows a new one.
                 fragment.presenter?.dismiss()
+                fragment.presenter = null
             }
         }
     }

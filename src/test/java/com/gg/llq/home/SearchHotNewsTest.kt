@@ -181,9 +181,10 @@ class SearchHotNewsTest {
 
         // While loading a progress dialog shows the percentage; the first title is the home title.
         webView.webChromeClient!!.onProgressChanged(webView, 40)
-        assertTrue(news.presenter!!.isShowing)
+        val progress = news.presenter!!
+        assertTrue(progress.isShowing)
         webView.webChromeClient!!.onProgressChanged(webView, 100)
-        assertFalse(news.presenter!!.isShowing)
+        assertFalse(progress.isShowing)
         webView.webChromeClient!!.onReceivedTitle(webView, "百度新闻")
         webView.webChromeClient!!.onReceivedTitle(webView, "一篇新闻")
         assertEquals(View.VISIBLE, news.binding.backButton.visibility)

@@ -48,7 +48,7 @@ class NewsFragment : MvvmFragment<FragmentNewsBinding, NewsViewModel>() {
 
     /**
      * Settings are applied before loadUrl so the first page already loads with JavaScript and DOM
-     * storage on. Mixed content is always allowed, so http resources load inside https pages.
+     * storage on. Mixed content is never allowed, so no http resource loads inside an https page.
      */
     override fun initData() {
         (binding as FragmentNewsBinding).webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
@@ -58,7 +58,7 @@ class NewsFragment : MvvmFragment<FragmentNewsBinding, NewsViewModel>() {
         (binding as FragmentNewsBinding).webView.settings.useWideViewPort = true
         (binding as FragmentNewsBinding).webView.settings.domStorageEnabled = true
         (binding as FragmentNewsBinding).webView.settings.blockNetworkImage = false
-        (binding as FragmentNewsBinding).webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        (binding as FragmentNewsBinding).webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         (binding as FragmentNewsBinding).webView.loadUrl("https://m.news.baidu.com/news#/")
         (binding as FragmentNewsBinding).webView.webViewClient = NewsWebViewClient(this)
         (binding as FragmentNewsBinding).webView.webChromeClient = NewsWebChromeClient(this)
