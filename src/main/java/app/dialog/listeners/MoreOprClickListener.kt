@@ -7,7 +7,6 @@ import com.gg.llq.ui.CollectRecordActivity
 class MoreOprClickListener(val dialog: MoreOprDialog) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val dialog = dialog
         // Skips the launch once the dialog is detached, because requireContext() would throw then.
         if (dialog.isAdded && dialog.context != null) {
             CollectRecordActivity.Starter.start(dialog.requireContext(), 1)

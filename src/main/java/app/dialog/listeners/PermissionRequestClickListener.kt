@@ -6,7 +6,6 @@ import com.gg.llq.dialog.PermissionRequestDialog
 class PermissionRequestClickListener(val dialog: PermissionRequestDialog) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val dialog = dialog
         // The dialog is dismissed first. onConfirm runs afterwards, and only when a callback is
         // set.
         dialog.dismiss()

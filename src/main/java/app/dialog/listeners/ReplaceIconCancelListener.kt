@@ -5,7 +5,6 @@ import com.gg.llq.dialog.ReplaceIconDialog
 
 class ReplaceIconCancelListener(val dialog: ReplaceIconDialog) : View.OnClickListener  {
     override fun onClick(view: View?) {
-        val dialog = dialog
         // onClose is optional, and the dialog is dismissed either way.
         if (dialog.onClose != null) {
             dialog.onClose!!.invoke()

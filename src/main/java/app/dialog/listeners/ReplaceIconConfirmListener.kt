@@ -5,7 +5,6 @@ import com.gg.llq.dialog.ReplaceIconDialog
 
 class ReplaceIconConfirmListener(val dialog: ReplaceIconDialog) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val dialog = dialog
         if (dialog.onConfirm != null) {
             // Passes the adapter's current selection. The dialog closes even when onConfirm is
             // null.

@@ -7,7 +7,6 @@ import org.greenrobot.eventbus.EventBus
 
 class RewardDialogClickListener(val dialog: RewardDialog) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val dialog = dialog
         val bean = FirstBean()
         // Posts a FirstBean of type 7 to EventBus subscribers, then closes the dialog.
         bean.type = 7
