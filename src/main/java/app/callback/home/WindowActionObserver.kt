@@ -21,8 +21,7 @@ class WindowActionObserver(private val activity: WindowActivity) : Observer<Any?
         } else {
             // FirstBean(3) is posted before finish so it goes out while this activity is still
             // alive.
-            val bean = FirstBean(3)
-            org.greenrobot.eventbus.EventBus.getDefault().post(bean)
+            org.greenrobot.eventbus.EventBus.getDefault().post(FirstBean(3))
             activity.finish()
         }
     }

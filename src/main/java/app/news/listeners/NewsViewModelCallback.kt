@@ -5,8 +5,7 @@ import com.svkj.basemvvm.binding.command.BindingAction
 
 class NewsViewModelCallback(private val viewModel: NewsViewModel) : BindingAction {
     override fun call() {
-        val value = 1
         // Setting 1 is the value NewsDataObserver treats as a request to go back.
-        viewModel.newsData.value = value
+        viewModel.newsData.value = 1
     }
 }
