@@ -13,8 +13,7 @@ import org.greenrobot.eventbus.EventBus
 import java.util.regex.Pattern
 
 class ScanResultCallback(val fragment: HomeFragment) : ActivityResultCallback<ActivityResult> {
-    override fun onActivityResult(value: ActivityResult) {
-        val result = value as ActivityResult?
+    override fun onActivityResult(result: ActivityResult) {
         if (result != null && result.resultCode == RESULT_OK &&
             result.data != null) {
             val data: Intent = result.data!!
