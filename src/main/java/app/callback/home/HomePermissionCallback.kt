@@ -9,11 +9,11 @@ import com.gg.llq.ui.home.HomeFragment
 class HomePermissionCallback(val fragment: HomeFragment): ConfirmDialog.Callback {
         @SuppressLint("CheckResult")
         override fun onConfirm() {
-            // Requests both permissions and passes the outcome to HomeRefreshConsumer.
+            // Requests both permissions and passes the outcome to ScanPermissionConsumer.
             fragment.pageHelper!!.request(
                 READ_EXTERNAL_STORAGE,
                 CAMERA
-            ).subscribe(HomeRefreshConsumer(fragment))
+            ).subscribe(ScanPermissionConsumer(fragment))
         }
         /**
          * Declining does nothing, so the scanner is not opened.
