@@ -20,17 +20,17 @@ class HomeScanObserver(val fragment: HomeFragment) : Observer<Any?> {
             // Skips the permission checks if the fragment is detached, because requireContext
             // would throw.
             if (fragment.isAdded && fragment.context != null) {
-                val checkSelfPermission = ContextCompat.checkSelfPermission(
+                val storagePermission = ContextCompat.checkSelfPermission(
                     fragment.requireContext(),
                     READ_EXTERNAL_STORAGE
                 )
-                val checkSelfPermission2 = ContextCompat.checkSelfPermission(
+                val cameraPermission = ContextCompat.checkSelfPermission(
                     fragment.requireContext(),
                     CAMERA
                 )
                 // Both storage and camera must be granted; if either is missing the dialog is
                 // shown and the scanner is not opened.
-                if (checkSelfPermission != PackageManager.PERMISSION_GRANTED || checkSelfPermission2 != PackageManager.PERMISSION_GRANTED) {
+                if (storagePermission != PackageManager.PERMISSION_GRANTED || cameraPermission != PackageManager.PERMISSION_GRANTED) {
                     val dialog = ConfirmDialog(
                         fragment.requireContext(),
                         "温馨提醒", "扫描二维码需要以下权限：\n"
