@@ -41,14 +41,14 @@ class HotListLoadCallback(val fragment: HotFragment) : ApiCallback {
                 if (hotList.isNotEmpty()){
 
                     // Clear every hot value if the first one is missing or invalid, otherwise fill gaps from the previous item
-                    var hasManyNum = hotList[0].hot.isNullOrEmpty()
-                    if (!hasManyNum)
+                    var clearHot = hotList[0].hot.isNullOrEmpty()
+                    if (!clearHot)
                         // Example: hot values ["", "5", "7"] give an empty first value, so every
                         // hot value is cleared.
-                        hasManyNum = !HotFragment.isNumeric(hotList[0].hot!!)
+                        clearHot = !HotFragment.isNumeric(hotList[0].hot!!)
 
                     for (i in hotList.indices) {
-                        if (hasManyNum) {
+                        if (clearHot) {
                             hotList[i].hot = ""
                         }
                         else {

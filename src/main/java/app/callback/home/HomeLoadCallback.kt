@@ -76,14 +76,14 @@ class HomeLoadCallback(val type: Int) : ApiCallback {
                 }
                 if (hotList.isNotEmpty()){
                     // Clear every hot value if the first one is missing or invalid, otherwise fill gaps from the previous item
-                    var hasManyNum = hotList[0].hot.isNullOrEmpty()
-                    if (!hasManyNum)
+                    var clearHot = hotList[0].hot.isNullOrEmpty()
+                    if (!clearHot)
                         // Example: a missing first hot value clears all hot values; otherwise each
                         // gap copies the previous item's value.
-                        hasManyNum = !HomeFragment.isNumeric(hotList[0].hot!!)
+                        clearHot = !HomeFragment.isNumeric(hotList[0].hot!!)
 
                     for (i in hotList.indices) {
-                        if (hasManyNum) {
+                        if (clearHot) {
                             hotList[i].hot = ""
                         }
                         else {
