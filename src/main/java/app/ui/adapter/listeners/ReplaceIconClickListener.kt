@@ -7,11 +7,11 @@ class ReplaceIconClickListener (private val adapter: ReplaceIconAdapter, private
     override fun onClick(view: View?) {
         // The old selection is saved before overwriting so both the previous and the new rows are
         // redrawn.
-        val i = adapter.selectedPosition
+        val previous = adapter.selectedPosition
         adapter.selectedPosition = position
         // Payload 0 requests a partial rebind. Clicking the selected row notifies the same item
         // twice.
-        adapter.notifyItemChanged(i, 0)
+        adapter.notifyItemChanged(previous, 0)
         adapter.notifyItemChanged(adapter.selectedPosition, 0)
     }
 
