@@ -17,7 +17,6 @@ import com.gg.llq.ui.RecordFragment
 class CollectRecordObserver(val activity: CollectRecordActivity) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
-        val activity = activity
         val integer = value as Int?
 
         if (integer != null && integer == 1) {

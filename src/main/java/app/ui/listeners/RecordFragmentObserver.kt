@@ -14,7 +14,6 @@ import com.gg.llq.ui.RecordFragment
 class RecordFragmentObserver(val fragment: RecordFragment) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
-        val fragment = fragment
         val integer = value as Int?
         when (integer) {
             1 -> {

@@ -6,7 +6,6 @@ import com.gg.llq.ui.SettingPasswordActivity
 class SettingPasswordCallback(val activity: SettingPasswordActivity) : (() -> Unit) {
 
     override fun invoke() {
-        val activity = activity
         // Opens the check screen with argument 2, then finishes this screen so back does not
         // return here.
         PsdCheckActivity.start(activity, 2)

@@ -26,7 +26,6 @@ import org.greenrobot.eventbus.EventBus
 class TheWebFragmentObserver(val fragment: TheWebFragment) : Observer<Any?> {
 
     override fun onChanged(value: Any?) {
-        val fragment = fragment
         val integer = value as Int?
 
         when (integer) {
