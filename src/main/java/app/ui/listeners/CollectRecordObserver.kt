@@ -4,10 +4,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
-import com.gg.llq.databinding.ActivityCollectRecordBinding
-import com.gg.llq.databinding.FragmentRecordBinding
 import com.gg.llq.ui.CollectRecordActivity
-import com.gg.llq.ui.CollectRecordViewModel
 import com.gg.llq.ui.RecordFragment
 
 /**
@@ -36,8 +33,8 @@ class CollectRecordObserver(val activity: CollectRecordActivity) : Observer<Any?
                 if (recordFragment.isAdded || recordFragment.context != null) {
                     // Batch bar visibility doubles as the edit-mode flag: visible means editing,
                     // so this branch leaves edit mode.
-                    if ((recordFragment.binding!! as FragmentRecordBinding).layoutBatch.visibility == View.VISIBLE) {
-                        (recordFragment.binding!! as FragmentRecordBinding).layoutBatch.visibility = View.GONE
+                    if (recordFragment.binding.layoutBatch.visibility == View.VISIBLE) {
+                        recordFragment.binding.layoutBatch.visibility = View.GONE
                         // Clears every selection so no row is still marked for deletion when edit
                         // mode opens again.
                         for (i in 0 until recordFragment.records.size) {
@@ -48,7 +45,7 @@ class CollectRecordObserver(val activity: CollectRecordActivity) : Observer<Any?
                             recordFragment.adapter!!.notifyDataSetChanged()
                         }
                     } else {
-                        (recordFragment.binding!! as FragmentRecordBinding).layoutBatch.visibility = View.VISIBLE
+                        recordFragment.binding.layoutBatch.visibility = View.VISIBLE
                         if (recordFragment.adapter != null) {
                             recordFragment.adapter!!.editMode = true
                             recordFragment.adapter!!.notifyDataSetChanged()
@@ -60,17 +57,17 @@ class CollectRecordObserver(val activity: CollectRecordActivity) : Observer<Any?
             }
 
         } else if (integer != null && integer == 3) {
-            (activity.viewModel as CollectRecordViewModel).tabIndexLive
+            activity.viewModel.tabIndexLive
                 .setValue(1)
-            (activity.binding as ActivityCollectRecordBinding).etSearch.setText(activity.keyword)
-            (activity.binding as ActivityCollectRecordBinding).etSearch.setSelection(activity.keyword.length)
+            activity.binding.etSearch.setText(activity.keyword)
+            activity.binding.etSearch.setSelection(activity.keyword.length)
         } else if (integer != null && integer == 4) {
-            (activity.viewModel as CollectRecordViewModel).tabIndexLive
+            activity.viewModel.tabIndexLive
                 .setValue(2)
-            (activity.binding as ActivityCollectRecordBinding).etSearch.setText(activity.previousKeyword)
-            (activity.binding as ActivityCollectRecordBinding).etSearch.setSelection(activity.previousKeyword.length)
+            activity.binding.etSearch.setText(activity.previousKeyword)
+            activity.binding.etSearch.setSelection(activity.previousKeyword.length)
         } else if (integer != null && integer == 5) {
-            (activity.binding as ActivityCollectRecordBinding).etSearch.setText("")
+            activity.binding.etSearch.setText("")
         }
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import app.db.entity.HistoryEntity
 import app.dialog.ConfirmDialog
 import shared.common.base.util.CommonUtils
-import com.gg.llq.databinding.FragmentRecordBinding
 import com.gg.llq.ui.RecordFragment
 
 /**
@@ -20,13 +19,13 @@ class RecordFragmentObserver(val fragment: RecordFragment) : Observer<Any?> {
                 if (fragment.records.size != 0) {
                     // The button label is the toggle state, so changing either label string breaks
                     // this comparison.
-                    if ((fragment.binding!! as FragmentRecordBinding).btnSelectAll.text.toString() == "全选") {
-                        (fragment.binding!! as FragmentRecordBinding).btnSelectAll.text = "取消全选"
+                    if (fragment.binding.btnSelectAll.text.toString() == "全选") {
+                        fragment.binding.btnSelectAll.text = "取消全选"
                         for (i in 0 until fragment.records.size) {
                             fragment.records[i].selected = true
                         }
                     } else {
-                        (fragment.binding!! as FragmentRecordBinding).btnSelectAll.text = "全选"
+                        fragment.binding.btnSelectAll.text = "全选"
                         for (i in 0 until fragment.records.size) {
                             fragment.records[i].selected = false
                         }

@@ -1,13 +1,12 @@
 package app.ui.listeners
 
 import com.gg.llq.ui.TheWebFragment
-import com.gg.llq.ui.WebFragmentViewModel
 
 /**
  * Suspends for as long as the type-1 record flow keeps emitting; each emission goes to
  * WebVisibilityCollector.
  */
 suspend fun WebInitCoroutine(fragment: TheWebFragment) {
-    (fragment.viewModel as WebFragmentViewModel).dao.observeByType(1)
+    fragment.viewModel.dao.observeByType(1)
         .collect(WebVisibilityCollector(fragment))
 }
