@@ -32,11 +32,10 @@ class TheWebViewClient(private val fragment: TheWebFragment) : WebViewClient() {
         }
         //执行拦截操作 返回true拦截  返回false不拦截操作
         //获得链接地址
-        val businessType = request.url.toString()
         try {
             //区分schema协议
-            if (!businessType.startsWith("http://") && !businessType.startsWith("https://")) {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(businessType))
+            if (!urlString.startsWith("http://") && !urlString.startsWith("https://")) {
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urlString))
                 fragment.startActivity(intent)
                 return true
             }
@@ -45,8 +44,8 @@ class TheWebViewClient(private val fragment: TheWebFragment) : WebViewClient() {
         }
         // http(s) links load in this same view, and the fragment's URL is updated first so the
         // history save sees the new address.
-        fragment.initialUrl = businessType
-        view?.loadUrl(businessType)
+        fragment.initialUrl = urlString
+        view?.loadUrl(urlString)
         return true
     }
 
@@ -60,19 +59,18 @@ class TheWebViewClient(private val fragment: TheWebFragment) : WebViewClient() {
         if (null == url) {
             return false
         }
-        val businessType = url
         try {
             //区分schema协议
-            if (!businessType.startsWith("http://") && !businessType.startsWith("https://")) {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(businessType))
+            if (!url.startsWith("http://") && !url.startsWith("https://")) {
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 fragment.startActivity(intent)
                 return true
             }
         }catch (e: Exception) {
             return true
         }
-        fragment.initialUrl = businessType
-        view.loadUrl(businessType)
+        fragment.initialUrl = url
+        view.loadUrl(url)
 
         return true
     }
