@@ -15,15 +15,13 @@ import java.util.concurrent.Executors
 class WebLinkSaveTask(private val webFragment: TheWebFragment) : Runnable {
 
     override fun run() {
-        val lastTag = webFragment.lastTitle
-        val cacheKey: String? = webFragment.cacheKey
         if (TextUtils.isEmpty(webFragment.pageName)) return
         if (TextUtils.isEmpty(webFragment.initialUrl)) return
         val currentTimeMillis: Long = System.currentTimeMillis()
         val interval = currentTimeMillis - webFragment.lastTime
         // Example: the same page reported again 1500 ms later is dropped; at 2500 ms it is saved
         // again.
-        if (lastTag == webFragment.pageName && cacheKey == webFragment.initialUrl && interval <= 2000) {
+        if (webFragment.lastTitle == webFragment.pageName && webFragment.cacheKey == webFragment.initialUrl && interval <= 2000) {
             return
         }
         // Nothing is recorded until PasswordStore reports ready for the application.
@@ -39,7 +37,7 @@ class WebLinkSaveTask(private val webFragment: TheWebFragment) : Runnable {
             }
             // The dedup state is updated before the entity is queued, so a quick second call is
             // filtered.
-            webFragment.lastTitle = webFragment.pageName!!
+            webFragment.lastTitle = webFragment.pageName
             webFragment.cacheKey = webFragment.initialUrl!!
             webFragment.lastTime = System.currentTimeMillis()
             val entity = HistoryEntity(
