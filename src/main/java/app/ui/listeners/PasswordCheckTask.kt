@@ -34,7 +34,7 @@ class PasswordCheckTask(
             // Confirm only clears the input and keeps the screen open; close erases the stored
             // password and finishes the activity.
             settingPasswordSuccessDialog.onConfirm = ClearInputFieldsLambda(activity)
-            settingPasswordSuccessDialog.onClose = FinishAfterSaveLambda(activity)
+            settingPasswordSuccessDialog.onClose = ClearPasswordAndFinishLambda(activity)
             settingPasswordSuccessDialog.show(activity.supportFragmentManager, "SettingPasswordSuccessDialog")
         }
     }

@@ -3,7 +3,7 @@ package app.ui.listeners
 import app.utils.PasswordStore
 import com.gg.llq.ui.SettingPasswordActivity
 
-class FinishAfterSaveLambda(private val activity: SettingPasswordActivity) : () -> Unit {
+class ClearPasswordAndFinishLambda(private val activity: SettingPasswordActivity) : () -> Unit {
 
     override operator fun invoke() {
         // Saving an empty password before finishing clears the stored one.
