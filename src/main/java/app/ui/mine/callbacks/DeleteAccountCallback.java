@@ -20,7 +20,7 @@ public void onConfirm() {
     AboutUsActivity activity=this.activity;
     int flag = AboutUsActivity.FLAG;
     Objects.requireNonNull(activity);
-    LogoutResultCallback2 callback = new LogoutResultCallback2(activity);
+    DeleteAccountResultCallback callback = new DeleteAccountResultCallback(activity);
     // On success the callback shows a toast and logs out; on error nothing happens.
     TrackManager.getInstance().delInfo(new DeleteInfoCallback(callback));
 }

@@ -9,7 +9,7 @@ import util.AppUtils;
  * 核心功能：处理关于我们页面的注销账号操作结果回调
  * @param activity 关于我们Activity实例
  */
-public class LogoutResultCallback2 implements ApiCallback {
+public class DeleteAccountResultCallback implements ApiCallback {
     public final AboutUsActivity activity;
 
     /**
@@ -36,7 +36,7 @@ public class LogoutResultCallback2 implements ApiCallback {
         // 注销账号失败不做特殊处理
     }
 
-    public LogoutResultCallback2(AboutUsActivity activity) {
+    public DeleteAccountResultCallback(AboutUsActivity activity) {
         this.activity = activity;
     }
 }
