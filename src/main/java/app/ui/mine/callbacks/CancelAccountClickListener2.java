@@ -13,7 +13,6 @@ public final class CancelAccountClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        AboutUsActivity activity=this.activity;
         // The account is not deleted here; the delete request is sent only after the user confirms
         // the dialog.
         activity.confirmDialog.show("确定注销账号吗？", new DeleteAccountCallback(activity));

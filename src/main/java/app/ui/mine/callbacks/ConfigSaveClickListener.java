@@ -20,8 +20,6 @@ public final class ConfigSaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        AboutUsActivity activity=this.activity;
-        MyAppServerConfigInfo config=this.config;
         // Sign-member, insert-screen ad and info-stream ad store "0" when checked and "1" when
         // unchecked; value and province store "1" when checked.
         if (activity.binding.switchSignMem.isChecked()) {

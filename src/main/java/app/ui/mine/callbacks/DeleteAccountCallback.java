@@ -17,8 +17,6 @@ public class DeleteAccountCallback implements ConfirmDialog.OnConfirmListener {
 
 @Override
 public void onConfirm() {
-    AboutUsActivity activity=this.activity;
-    int flag = AboutUsActivity.FLAG;
     Objects.requireNonNull(activity);
     DeleteAccountResultCallback callback = new DeleteAccountResultCallback(activity);
     // On success the callback shows a toast and logs out; on error nothing happens.

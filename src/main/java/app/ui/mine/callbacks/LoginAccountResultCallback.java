@@ -35,7 +35,6 @@ public class LoginAccountResultCallback implements ApiCallback {
     public void onSuccess(Object data) {
         // 显示登录成功提示
         AppUtils.showToast(this.activity.mActivity, "登录成功");
-        LoginAccountActivity activity=this.activity;
         Objects.requireNonNull(activity);
         // The success message shows before the flush; the page closes only if the flush succeeds,
         // e.g. error code "401" instead shows "登录失败(401): " plus msg.

@@ -18,7 +18,6 @@ public final class LoginAccountSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        LoginAccountActivity activity=this.activity;
         // The agreement check comes first, so with the box unticked the credentials are not read.
         if (!activity.binding.ivAgree.isSelected()) {
             // 显示提示信息

@@ -27,7 +27,6 @@ public final class LoginSuccessTask implements Runnable {
 
     @Override
     public final void run() {
-        AboutUsRequestCallback owner=this.owner;
         Object result = this.data;
         Objects.requireNonNull(owner);
         // A non-String result throws ClassCastException here; null passes the cast and skips
@@ -55,7 +54,6 @@ public final class LoginSuccessTask implements Runnable {
             editor2.commit();
             // 刷新用户信息
             AboutUsActivity activity=owner.activity;
-            int flag = AboutUsActivity.FLAG;
             Objects.requireNonNull(activity);
             // The about page closes only when this flush succeeds.
             HHADSDK.flushUserInfo(activity, new AboutUsFinishListener(activity));

@@ -15,7 +15,6 @@ public final class LoginToAccountListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        LoginActivity activity=this.activity;
         Intent intent = new Intent(activity.mActivity, LoginAccountActivity.class);
         activity.startActivity(intent);
         // The login page finishes after starting the account page, so back from there does not

@@ -18,7 +18,6 @@ public final class LoginWechatListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        LoginActivity activity=this.activity;
         // Without the agreement ticked, no authorization request is sent.
         if (!activity.binding.ivAgree.isSelected()) {
             // 显示提示信息

@@ -13,7 +13,6 @@ public final class LogoutClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        AboutUsActivity activity=this.activity;
         // Nothing is logged out here; logout runs only after the user confirms the dialog.
         activity.confirmDialog.show("确定退出登录吗？", new AboutUsLogoutCallback(activity));
     }

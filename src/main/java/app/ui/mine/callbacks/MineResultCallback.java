@@ -15,6 +15,5 @@ public final class MineResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object it) {
         // Throws ClassCastException if anything other than an ActivityResult is delivered.
         ActivityResult result = (ActivityResult) it;
-        int flag = MineFragment.FLAG;
     }
 }

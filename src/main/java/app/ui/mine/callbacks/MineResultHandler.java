@@ -17,6 +17,5 @@ public final class MineResultHandler implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object it) {
         ActivityResult result = (ActivityResult) it;
-        int flag = MineFragment.FLAG;
     }
 }

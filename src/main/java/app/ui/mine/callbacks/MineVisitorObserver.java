@@ -21,7 +21,6 @@ public final class MineVisitorObserver implements Observer {
 
     @Override
     public final void onChanged(Object it) {
-        MineFragment fragment=this.fragment;
         // Unboxing throws NullPointerException for a null value and ClassCastException for a
         // non-Integer one.
         int intValue = ((Integer) it).intValue();// 获取点击参数

@@ -16,7 +16,6 @@ public final class SuggestionSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        SuggestionActivity activity=this.activity;
         String content = activity.binding.etContent.getText().toString();
         String contact = activity.binding.etContact.getText().toString();
         // Content is checked before contact, so only the first empty field is reported.

@@ -13,7 +13,6 @@ public final class SuggestionToggleClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View it) {
-        SuggestionActivity activity=this.activity;
         // At most one button stays selected: clicking the selected one clears it, clicking another
         // moves the selection there.
         View currentButton = activity.selectedView;
