@@ -6,9 +6,8 @@ import com.svkj.lib_trackz.callback.OnTrackListener
 import util.AppUtils
 
 class AlipayTrackCallback(private val activity: VipRenewalActivity) : OnTrackListener<BuyResultBean> {
-    override fun onSuccess(result: BuyResultBean?) {
+    override fun onSuccess(buyResult: BuyResultBean?) {
         // A null result produces no payment and no message.
-        val buyResult = result as BuyResultBean?
         if (buyResult != null) {
             val payRunnable = AlipayPayRunnable(activity, buyResult)
             // payV2 blocks while the payment runs, so it goes to a background thread.

@@ -7,9 +7,8 @@ import com.svkj.lib_trackz.callback.OnTrackListener
 
 class SignUrlCallback(private val activity: VipSignActivity) : OnTrackListener<String> {
 
-    override fun onSuccess(result: String?) {
+    override fun onSuccess(url: String?) {
         // A null URL opens nothing; failures are ignored.
-        val url = result as String?
         if (url != null) {
 
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))

@@ -8,8 +8,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import util.AppUtils
 
 class WechatTrackCallback(private val activity: VipRenewalActivity) : OnTrackListener<BuyResultBean> {
-    override fun onSuccess(result: BuyResultBean?) {
-        val buyResult = result as BuyResultBean?
+    override fun onSuccess(buyResult: BuyResultBean?) {
         if (buyResult != null) {
             // Every order field is copied from the server response; the request is passed to
             // WeChat as built.

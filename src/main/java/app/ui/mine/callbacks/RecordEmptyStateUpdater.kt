@@ -1,7 +1,6 @@
 package app.ui.mine.callbacks
 
 import android.view.View
-import com.gg.llq.databinding.ActivityRecordBinding
 import com.gg.llq.ui.mine.RecordActivity
 
 /**
@@ -9,7 +8,7 @@ import com.gg.llq.ui.mine.RecordActivity
  */
 class RecordEmptyStateUpdater(private val activity: RecordActivity) : Runnable {
     override fun run() {
-        val binding = activity.binding as ActivityRecordBinding
+        val binding = activity.binding
         binding.recordList.adapter?.notifyDataSetChanged()
         // Below or at zero both count as empty, so the empty view shows after a full clear.
         if (activity.records.size <= 0) {

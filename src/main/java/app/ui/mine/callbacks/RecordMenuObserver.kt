@@ -2,7 +2,6 @@ package app.ui.mine.callbacks
 
 import androidx.lifecycle.Observer
 import com.gg.llq.adapter.RecordAdapter
-import com.gg.llq.databinding.ActivityRecordBinding
 import com.gg.llq.ui.mine.RecordActivity
 import android.view.View
 import shared.common.base.util.CommonUtils
@@ -16,7 +15,7 @@ import app.db.entity.HistoryEntity
 class RecordMenuObserver(private val activity: RecordActivity) : Observer<Int?> {
 
     override fun onChanged(it: Int?) {
-        val binding = activity.binding as ActivityRecordBinding
+        val binding = activity.binding
         when (it) {
             1 -> activity.finish()
             // An empty list never opens the dialog, so delete-all only ever runs when there is at

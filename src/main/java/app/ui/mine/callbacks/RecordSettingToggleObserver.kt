@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.lifecycle.Observer
 import com.gg.llq.MyApplication
 import com.gg.llq.ui.mine.RecordSettingActivity
-import com.gg.llq.ui.mine.RecordSettingViewModel
 
 /**
  * Handles code 1 from the record settings screen by flipping the stored switch.
@@ -16,7 +15,7 @@ class RecordSettingToggleObserver(private val activity: RecordSettingActivity) :
             val state = MyApplication.getAppContext()
                 .getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
                 .getInt("gxh", 1)
-            val setting = activity.viewModel as RecordSettingViewModel
+            val setting = activity.viewModel
             // The shown state is the value after flipping: read 1 shows off, read 0 shows on.
             setting.enabledState.value = state != 1
             // A missing key reads as 1, so the first toggle stores 0.
