@@ -7,8 +7,7 @@ import com.gg.llq.vip.VipRenewalActivity
 
 class ActivityResultListener(private val activity: VipRenewalActivity) : ActivityResultCallback<ActivityResult> {
 
-    override fun onActivityResult(o: ActivityResult) {
-        val result = o
+    override fun onActivityResult(result: ActivityResult) {
         Log.d("zyz", ": launcherActivity $result")
         // User info is reloaded whatever the result code.
         activity.getUserInfo()

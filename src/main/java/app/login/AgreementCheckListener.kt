@@ -12,8 +12,7 @@ class AgreementCheckListener(private val activity: LoginActivity) : View.OnClick
         // Each click flips the flag. The checkbox's selected state mirrors it, and then the submit
         // button is re-evaluated.
         activity.agreed = !activity.agreed
-        val isSelected: Boolean = activity.agreed
-        activity.binding.agreementCheck.setSelected(isSelected)
+        activity.binding.agreementCheck.setSelected(activity.agreed)
         // 更新提交按钮状态
         activity.updateSubmitState()
     }

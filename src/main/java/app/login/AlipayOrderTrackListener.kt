@@ -13,10 +13,9 @@ class AlipayOrderTrackListener(
 ) : OnTrackListener<BuyResultBean> {
 
     override fun onSuccess(resultData: BuyResultBean?) {
-        val payResult = resultData
         // A null order is ignored silently. PayTask blocks, so it runs on a new thread instead of
         // the main thread.
-        payResult?.let { AlipayPaymentRunnable(activity, it) }?.let { paymentRunnable ->
+        resultData?.let { AlipayPaymentRunnable(activity, it) }?.let { paymentRunnable ->
             Thread(paymentRunnable).start()
         }
     }

@@ -10,11 +10,6 @@ class LoginCallback(private val activity: LoginActivity) : ApiCallback {
     override fun onSuccess(result: Any) {
         Toast.makeText(MyApplication.getAppContext(), "成功$", Toast.LENGTH_SHORT)
             .show()
-
-        // The string result is currently unused.
-        if (result is String) {
-            val text = result
-        }
     }
 
     override fun onError(type: String, errCode: String, msg: String) {

@@ -14,9 +14,7 @@ class WechatPayTrackListener(
     private val activity: VipPayActivity
 ) : OnTrackListener<BuyResultBean> {
 
-    override fun onSuccess(resultData: BuyResultBean?) {
-        val order: BuyResultBean? = resultData
-
+    override fun onSuccess(order: BuyResultBean?) {
         // A null order does nothing and shows no message.
         if (order != null) {
             val request = PayReq().apply {
