@@ -47,9 +47,8 @@ public final class ConfigSaveClickListener implements View.OnClickListener {
         } else {
             config.setInfoStreamAd("1");
         }
-        Context context= activity;
         SharedPreferences sp =
-                context.getSharedPreferences("JUZHEN_Account_DATA", 0);
+                activity.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         // The whole config is saved as one JSON string under appConfigInfo, replacing any earlier
         // value.

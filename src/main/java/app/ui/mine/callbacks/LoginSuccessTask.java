@@ -42,14 +42,14 @@ public final class LoginSuccessTask implements Runnable {
             // 保存token
             Context context = MyApplication.getAppContext();
             String authorization = info.getAuthorization();
-            SharedPreferences.Editor editor = context.getSharedPreferences("JUZHEN_Account_DATA", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit();
             editor.putString("token", authorization);
             editor.commit();
             // 保存用户ID
             String userId = info.getUserId();
             // Token and userId go to the same file in two separate synchronous commits, token
             // first.
-            SharedPreferences.Editor editor2 = MyApplication.getInstance().getSharedPreferences("JUZHEN_Account_DATA", 0).edit();
+            SharedPreferences.Editor editor2 = MyApplication.getInstance().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit();
             editor2.putString("userId", userId);
             editor2.commit();
             // 刷新用户信息
