@@ -30,9 +30,9 @@ class MemberListCallback(private val activity: VipRenewalActivity) : ApiCallback
         //设置“价格”文字显示
 
             //显示原价（划线价格）
-        val intValue = if (copyPrice != null) AppUtils.toYuan(copyPrice.todayPrice, 100.0) else 0
+        val todayPrice = if (copyPrice != null) AppUtils.toYuan(copyPrice.todayPrice, 100.0) else 0
         val originalPrice = if (copyPrice != null) AppUtils.toYuan(copyPrice.originalPrice, 100.0) else 0
-        val mRenewPrice = intValue.toString()
+        val mRenewPrice = todayPrice.toString()
         val mRenewPriceOld = "原价${originalPrice}元"
         activity.binding.tvPrice.text = mRenewPrice
         activity.binding.tvOriginalPrice.text = mRenewPriceOld
