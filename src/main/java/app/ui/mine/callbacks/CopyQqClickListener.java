@@ -18,8 +18,7 @@ public final class CopyQqClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        Object systemService = activity.getSystemService("clipboard"); // 获取剪贴板管理器
-        ClipboardManager clipboard = (ClipboardManager) systemService;
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService("clipboard"); // 获取剪贴板管理器
         // The copied text is the str_kefu_qq string resource; "Label" is only clip metadata and is
         // not what gets pasted.
         ClipData clip = ClipData.newPlainText("Label", activity.getString(R.string.str_kefu_qq)); // 创建剪贴板数据
