@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import com.gg.llq.BR
 import com.gg.llq.MyApplication
 import com.gg.llq.R
 import com.gg.llq.databinding.ActivityCollectRecordBinding
@@ -39,7 +40,7 @@ class CollectRecordActivity : MvvmActivity<ActivityCollectRecordBinding, Collect
     override fun initData() {}
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.collectViewModel
     }
 
     override fun initView() {

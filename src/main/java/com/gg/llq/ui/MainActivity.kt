@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.gg.llq.BR
 import com.gg.llq.MyApplication
 import com.gg.llq.R
 import com.gg.llq.bean.FirstBean
@@ -281,7 +282,7 @@ open class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewMode
     }
 
     override fun initVariableId(): Int {
-        return 8
+        return BR.mainViewModel
     }
 
     override fun isFullScreen(): Boolean {

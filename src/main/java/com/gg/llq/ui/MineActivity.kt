@@ -1,5 +1,6 @@
 package com.gg.llq.ui
 
+import com.gg.llq.BR
 import com.gg.llq.R
 import com.gg.llq.ui.mine.MineFragment
 import com.gg.llq.databinding.ActivityMineBinding
@@ -19,7 +20,7 @@ class MineActivity : MvvmActivity<ActivityMineBinding, MineViewModel>() {
     override fun initData() {}
 
     override fun initVariableId(): Int {
-        return 9
+        return BR.mineViewModel
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
+import com.gg.llq.BR
 import com.gg.llq.MyApplication
 import com.gg.llq.R
 import com.gg.llq.adapter.PsdAdapter
@@ -36,7 +37,7 @@ class PsdCheckActivity : MvvmActivity<ActivityPsdCheckBinding, PsdCheckViewModel
     }
 
     override fun initVariableId(): Int {
-        return 11
+        return BR.psdCheckViewModel
     }
 
     override fun initView() {

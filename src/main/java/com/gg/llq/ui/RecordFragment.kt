@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.gg.llq.BR
 import com.gg.llq.R
 import com.gg.llq.adapter.RecordAdapter
 import com.gg.llq.bean.FirstBean
@@ -46,7 +47,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 13
+        return BR.recordViewModel
     }
 
     override fun initView(view: View) {

@@ -5,6 +5,7 @@ import android.content.Intent
 
 import androidx.viewpager2.widget.ViewPager2
 
+import com.gg.llq.BR
 import com.gg.llq.MyApplication
 import com.gg.llq.R
 import com.gg.llq.adapter.GuideAdapter
@@ -63,7 +64,7 @@ class TheGuideActivity: MvvmActivity<ActivityTheGuideBinding, TheGuideViewModel>
     }
     override fun initViewModel(): BaseViewModel = provideViewModel(TheGuideViewModel::class.java)
     override fun getLayoutId(): Int = R.layout.activity_the_guide
-    override fun initVariableId(): Int = 4
+    override fun initVariableId(): Int = BR.guideViewModel
     interface OnGuidePageListener {
         fun onPageAction(action: Int)
     }

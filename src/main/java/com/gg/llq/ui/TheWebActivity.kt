@@ -2,6 +2,7 @@ package com.gg.llq.ui
 
 import android.content.Intent
 
+import com.gg.llq.BR
 import com.gg.llq.R
 import com.gg.llq.bean.SwitchBean
 import com.gg.llq.bean.WindowBean
@@ -34,7 +35,7 @@ class TheWebActivity: MvvmActivity<ActivityThewebBinding, TheWebViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.activity_theweb
 
-    override fun initVariableId(): Int = 17
+    override fun initVariableId(): Int = BR.webViewModel
 
     // 初始化数据暂不需要
     override fun initData() {

@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.View
 import android.webkit.WebSettings
 
+import com.gg.llq.BR
 import com.gg.llq.R
 import com.gg.llq.databinding.FragmentThewebBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -81,7 +82,7 @@ class TheWebFragment: MvvmFragment<FragmentThewebBinding, WebFragmentViewModel>(
      */
     override fun initViewModel(): BaseViewModel = provideViewModel(WebFragmentViewModel::class.java)
     override fun getLayoutId(): Int = R.layout.fragment_theweb
-    override fun initVariableId(): Int = 17
+    override fun initVariableId(): Int = BR.webViewModel
     // 初始化数据暂不需要
     override fun initData() {
     }

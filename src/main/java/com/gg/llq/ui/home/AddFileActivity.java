@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gg.llq.BR;
 import com.gg.llq.base.recyclerviewbase.BaseQuickAdapter;
 import com.gg.llq.bean.MediaDetailsInfo;
 import com.gg.llq.databinding.ActivityAddFileBinding;
@@ -66,7 +67,7 @@ public class AddFileActivity extends MvvmActivity<ActivityAddFileBinding, AddFil
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.addFileViewModel;
     }
 
     @Override

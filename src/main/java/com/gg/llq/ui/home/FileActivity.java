@@ -21,6 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gg.llq.BR;
 import com.gg.llq.MyApplication;
 import com.gg.llq.R;
 import com.gg.llq.databinding.ActivityFileBinding;
@@ -177,7 +178,7 @@ public class FileActivity extends MvvmActivity<ActivityFileBinding, FileViewMode
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.fileViewModel;
     }
 
     @Override

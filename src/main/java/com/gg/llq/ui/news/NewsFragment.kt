@@ -3,6 +3,7 @@ package com.gg.llq.ui.news
 import android.view.View
 import android.webkit.WebSettings
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.gg.llq.BR
 import com.gg.llq.MyApplication
 import com.gg.llq.databinding.FragmentNewsBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -38,7 +39,7 @@ class NewsFragment : MvvmFragment<FragmentNewsBinding, NewsViewModel>() {
     var currentUrl: String? = null
 
     override fun initVariableId(): Int {
-        return 10
+        return BR.newsViewModel
     }
 
     override fun initViewModel(): BaseViewModel? {
