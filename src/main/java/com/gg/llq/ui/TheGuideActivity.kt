@@ -23,9 +23,9 @@ class TheGuideActivity: MvvmActivity<ActivityTheGuideBinding, TheGuideViewModel>
      */
     override fun initView() {
         pageIcons.clear()
-        pageIcons.add(2131165705)
-        pageIcons.add(2131165706)
-        pageIcons.add(2131165707)
+        pageIcons.add(R.drawable.guide_page_1)
+        pageIcons.add(R.drawable.guide_page_2)
+        pageIcons.add(R.drawable.guide_page_3)
     }
     /**
      * 初始化数据

@@ -5,6 +5,7 @@ import android.webkit.WebSettings
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.gg.llq.BR
 import com.gg.llq.MyApplication
+import com.gg.llq.R
 import com.gg.llq.databinding.FragmentNewsBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
@@ -20,7 +21,7 @@ class NewsFragment : MvvmFragment<FragmentNewsBinding, NewsViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        return 2131427502
+        return R.layout.fragment_news
     }
 
     override fun initView(view: View?) {

@@ -87,7 +87,7 @@ class BecomeVipActivity : VipPackageActivity() {
     }
 
     override fun getContentView(): Int {
-        return 2131427396
+        return R.layout.vip_become_package
     }
 
     override fun clickAgree(v: View) {
@@ -181,7 +181,7 @@ class BecomeVipActivity : VipPackageActivity() {
         findViewById<TextView>(R.id.xieyi_txt).run {
             // LinkMovementMethod is needed for the ClickableSpan to receive taps.
             movementMethod = LinkMovementMethod.getInstance()
-            highlightColor = ContextCompat.getColor(this@BecomeVipActivity, 2131034543)
+            highlightColor = ContextCompat.getColor(this@BecomeVipActivity, R.color.transparent)
             text = spen
         }
 

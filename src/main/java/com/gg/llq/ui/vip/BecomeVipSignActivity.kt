@@ -32,7 +32,7 @@ class BecomeVipSignActivity : VipRenewalActivity(){
     }
 
     override fun getLayoutId(): Int {
-        return 2131427382
+        return R.layout.vip_become_sign
     }
 
     override fun getTvTipContent_2(): Int {
