@@ -66,9 +66,9 @@ class PsdCheckActivity : MvvmActivity<ActivityPsdCheckBinding, PsdCheckViewModel
 
         // 更新adapter
         (binding as ActivityPsdCheckBinding).recyclerView.layoutManager = GridLayoutManager(context, 3)
-        val params1 = (binding as ActivityPsdCheckBinding).recyclerView.layoutParams as ConstraintLayout.LayoutParams
+        val recyclerParams = (binding as ActivityPsdCheckBinding).recyclerView.layoutParams as ConstraintLayout.LayoutParams
         // A fixed 280 dp height for the four keypad rows.
-        params1.height = AppUtils.dp2px(MyApplication.getInstance(), 280f)
+        recyclerParams.height = AppUtils.dp2px(MyApplication.getInstance(), 280f)
         val psdAdapter = PsdAdapter(context, keys, object : PsdAdapter.KeyListener {
             override fun onKeyClick(key: String) {
                 // The empty string is the blank grid cell, so clicking it does nothing.

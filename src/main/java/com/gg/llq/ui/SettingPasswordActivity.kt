@@ -135,9 +135,9 @@ class SettingPasswordActivity : AppCompatActivity() {
                                     )
                                 }
                                 PasswordMode.UPDATE -> {
-                                    val handler1 =
+                                    val handler =
                                         Handler(Looper.getMainLooper())
-                                    handler1.postDelayed(
+                                    handler.postDelayed(
                                         PasswordCheckRunnable(
                                             this@SettingPasswordActivity,
                                             input

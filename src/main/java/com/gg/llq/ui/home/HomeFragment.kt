@@ -153,23 +153,23 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
             return
         }
         hotItems.clear()
-        var flag1 = 0
-        var flag2 = 0
-        var flag3 = 0
+        var baiduFlag = 0
+        var weiboFlag = 0
+        var toutiaoFlag = 0
         var dataSize = 0
         // dataSize is the smallest size among the non-empty slots 1, 2 and 4. With sizes 20, 15
         // and 30 it ends at 15; with slot 1 empty and 15 and 30 it is 15.
         if (hotCache.get(1) != null && hotCache.get(1)!!.size > 0) {
             // 百度
             dataSize = hotCache.get(1)!!.size
-            flag1 = 1
+            baiduFlag = 1
             if (!TextUtils.isEmpty("baidu->\$num")) {
                 Log.e("AppLog", "baidu->\$num")
             }
         }
         if (hotCache.get(2) != null && hotCache.get(2)!!.size > 0) {
             //微博
-            flag2 = 1
+            weiboFlag = 1
             if (dataSize == 0 || dataSize > hotCache.get(2)!!.size) {
                 dataSize = hotCache.get(2)!!.size
             }
@@ -178,7 +178,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
             }
         }
         if (hotCache.get(4) != null && hotCache.get(4)!!.size > 0) {
-            flag3 = 1
+            toutiaoFlag = 1
             if (dataSize == 0 || dataSize > hotCache.get(4)!!.size) {
                 dataSize = hotCache.get(4)!!.size
             }
@@ -186,27 +186,27 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 Log.e("AppLog", "toutiao->\$numFlag")
             }
         }
-        if ((flag1 != 0) || (flag2 != 0) || (flag3 != 0)) {
+        if ((baiduFlag != 0) || (weiboFlag != 0) || (toutiaoFlag != 0)) {
             // Each round takes two items per source in the order 2, 1, 4. For i=0 that is 2[0],
             // 2[1], 1[0], 1[1], 4[0], 4[1]. The size checks cover the i+1 index when dataSize is
             // odd: with 15, i=14 takes only index 14.
             for (i in 0 until dataSize step 2) {
-                if (flag2 != 0 && hotCache.get(2)!!.size > i) {
+                if (weiboFlag != 0 && hotCache.get(2)!!.size > i) {
                     hotItems.add(hotCache.get(2)!![i])
                 }
-                if (flag2 != 0 && hotCache.get(2)!!.size > i + 1) {
+                if (weiboFlag != 0 && hotCache.get(2)!!.size > i + 1) {
                     hotItems.add(hotCache.get(2)!![i + 1])
                 }
-                if (flag1 != 0 && hotCache.get(1)!!.size > i) {
+                if (baiduFlag != 0 && hotCache.get(1)!!.size > i) {
                     hotItems.add(hotCache.get(1)!![i])
                 }
-                if (flag1 != 0 && hotCache.get(1)!!.size > i + 1) {
+                if (baiduFlag != 0 && hotCache.get(1)!!.size > i + 1) {
                     hotItems.add(hotCache.get(1)!![i + 1])
                 }
-                if (flag3 != 0 && hotCache.get(4)!!.size > i) {
+                if (toutiaoFlag != 0 && hotCache.get(4)!!.size > i) {
                     hotItems.add(hotCache.get(4)!![i])
                 }
-                if (flag3 != 0 && hotCache.get(4)!!.size > i + 1) {
+                if (toutiaoFlag != 0 && hotCache.get(4)!!.size > i + 1) {
                     hotItems.add(hotCache.get(4)!![i + 1])
                 }
             }
