@@ -30,7 +30,7 @@ class CollectRecordActivity : MvvmActivity<ActivityCollectRecordBinding, Collect
     var previousKeyword: String = ""
 
     override fun initViewModel(): BaseViewModel {
-        return provideViewModel(CollectRecordViewModel::class.java) as CollectRecordViewModel
+        return provideViewModel(CollectRecordViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

@@ -140,7 +140,7 @@ open class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewMode
 
 
     override fun initViewModel(): BaseViewModel {
-        return provideViewModel(MainActivityViewModel::class.java) as MainActivityViewModel
+        return provideViewModel(MainActivityViewModel::class.java)
     }
 
     override fun onDestroy() {

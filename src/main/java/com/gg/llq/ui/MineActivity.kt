@@ -10,7 +10,7 @@ import com.svkj.basemvvm.base.MvvmActivity
 class MineActivity : MvvmActivity<ActivityMineBinding, MineViewModel>() {
 
     override fun initViewModel(): BaseViewModel {
-        return provideViewModel(MineViewModel::class.java) as MineViewModel
+        return provideViewModel(MineViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

@@ -27,7 +27,7 @@ class PsdCheckActivity : MvvmActivity<ActivityPsdCheckBinding, PsdCheckViewModel
     var type: Int = DEFAULT_TYPE
     private val keys = ArrayList<String>()
 
-    override fun initViewModel(): BaseViewModel = provideViewModel(PsdCheckViewModel::class.java) as PsdCheckViewModel
+    override fun initViewModel(): BaseViewModel = provideViewModel(PsdCheckViewModel::class.java)
 
     override fun getLayoutId(): Int {
         return R.layout.activity_psd_check

@@ -39,7 +39,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
     var adapter: RecordAdapter? = null
     val records: ArrayList<HistoryEntity> = ArrayList<HistoryEntity>()
     override fun initViewModel(): BaseViewModel {
-        return provideViewModel(RecordViewModel::class.java) as RecordViewModel
+        return provideViewModel(RecordViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {

@@ -48,7 +48,7 @@ public class AddFileActivity extends MvvmActivity<ActivityAddFileBinding, AddFil
 
     @Override
     public AddFileViewModel initViewModel() {
-        return (AddFileViewModel) provideViewModel(AddFileViewModel.class);
+        return provideViewModel(AddFileViewModel.class);
     }
 
     @Override

@@ -173,7 +173,7 @@ public class FileActivity extends MvvmActivity<ActivityFileBinding, FileViewMode
 
     @Override
     public BaseViewModel initViewModel() {
-        return (FileViewModel) provideViewModel(FileViewModel.class);
+        return provideViewModel(FileViewModel.class);
     }
 
     @Override

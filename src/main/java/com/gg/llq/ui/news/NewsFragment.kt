@@ -45,7 +45,7 @@ class NewsFragment : MvvmFragment<FragmentNewsBinding, NewsViewModel>() {
 
     override fun initViewModel(): BaseViewModel? {
         // initData casts viewModel to NewsViewModel, so this must stay that type.
-        return provideViewModel(NewsViewModel::class.java) as NewsViewModel
+        return provideViewModel(NewsViewModel::class.java)
     }
 
     /**
