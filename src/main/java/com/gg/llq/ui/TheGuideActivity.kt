@@ -50,17 +50,17 @@ class TheGuideActivity: MvvmActivity<ActivityTheGuideBinding, TheGuideViewModel>
                     }
                     finish()
                 } else {
-                    (binding as ActivityTheGuideBinding).viewPager.currentItem = action + 1
+                    binding.viewPager.currentItem = action + 1
                 }
             }
         })
-        (binding as ActivityTheGuideBinding).viewPager.registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
             }
         })
-        (binding as ActivityTheGuideBinding).viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        (binding as ActivityTheGuideBinding).viewPager.adapter = guideAdapter
+        binding.viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding.viewPager.adapter = guideAdapter
     }
     override fun initViewModel(): BaseViewModel = provideViewModel(TheGuideViewModel::class.java)
     override fun getLayoutId(): Int = R.layout.activity_the_guide

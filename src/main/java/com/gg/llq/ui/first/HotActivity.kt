@@ -25,10 +25,10 @@ class HotActivity : MvvmActivity<ActivityHotBinding, TheHotViewModel>() {
     override fun initView() {
         // The cast assumes topBar sits directly in a ConstraintLayout, otherwise it throws. The
         // margin pushes the bar below the status bar.
-        val layoutParams = (binding as ActivityHotBinding).topBar.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.topBar.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.topMargin = AppUtils.getStatusBarHeight(MyApplication.getAppContext()).toInt()
-        (viewModel as TheHotViewModel).loadingLive.observe(this, HotObservers.INSTANCE)
-        (viewModel as TheHotViewModel).selectedTab.observe(this, HotTabObserver(this))
+        viewModel.loadingLive.observe(this, HotObservers.INSTANCE)
+        viewModel.selectedTab.observe(this, HotTabObserver(this))
     }
 
     override fun initViewModel(): BaseViewModel {

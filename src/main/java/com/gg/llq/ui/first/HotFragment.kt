@@ -60,7 +60,7 @@ class HotFragment : MvvmFragment<FragmentHotBinding, HotViewModel>() {
     override fun initVariableId(): Int = BR.hotViewModel
 
     fun setupRecycler() {
-        (binding as FragmentHotBinding).recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         adapter = HotAdapter(requireContext(), hotList, object : HotAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 // Clicks can arrive after detach, and requireActivity below would throw then.
@@ -83,7 +83,7 @@ class HotFragment : MvvmFragment<FragmentHotBinding, HotViewModel>() {
             }
 
         })
-        (binding as FragmentHotBinding).recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     override fun getStatusBarMode(): Int {

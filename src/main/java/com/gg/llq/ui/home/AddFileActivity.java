@@ -98,10 +98,10 @@ public class AddFileActivity extends MvvmActivity<ActivityAddFileBinding, AddFil
 
         }
 
-        ((ActivityAddFileBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         adapter = new AddFileAdapter(mediaList);
-        ((ActivityAddFileBinding) binding).recyclerView.setAdapter(adapter);
-        ((ActivityAddFileBinding) binding).recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -120,29 +120,29 @@ public class AddFileActivity extends MvvmActivity<ActivityAddFileBinding, AddFil
                 return false;
             }
         };
-        ((ActivityAddFileBinding) binding).tvSelectAll.setOnClickListener(new View.OnClickListener() {
+        binding.tvSelectAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The button's selected state records whether the last click chose everything; it
                 // is not reset when single items are toggled, so a click after manual changes may
                 // clear rather than fill the list.
-                if (!((ActivityAddFileBinding) binding).tvSelectAll.isSelected()) {
-                    ((ActivityAddFileBinding) binding).tvSelectAll.setSelected(true);
-                    ((ActivityAddFileBinding) binding).tvSelectAll.setText("取消");
+                if (!binding.tvSelectAll.isSelected()) {
+                    binding.tvSelectAll.setSelected(true);
+                    binding.tvSelectAll.setText("取消");
 
                     for (int i = 0; i < mediaList.size(); i++) {
                         mediaList.get(i).setChoose(true);
                     }
-                    ((ActivityAddFileBinding) binding).tvSelectedNum.setText("" + mediaList.size());
+                    binding.tvSelectedNum.setText("" + mediaList.size());
 
                 } else {
-                    ((ActivityAddFileBinding) binding).tvSelectAll.setSelected(false);
-                    ((ActivityAddFileBinding) binding).tvSelectAll.setText("全选");
+                    binding.tvSelectAll.setSelected(false);
+                    binding.tvSelectAll.setText("全选");
 
                     for (int i = 0; i < mediaList.size(); i++) {
                         mediaList.get(i).setChoose(false);
                     }
-                    ((ActivityAddFileBinding) binding).tvSelectedNum.setText("0");
+                    binding.tvSelectedNum.setText("0");
 
                 }
                 // All items may have changed, so the whole list is rebound; updateSelectedCount
@@ -153,7 +153,7 @@ public class AddFileActivity extends MvvmActivity<ActivityAddFileBinding, AddFil
             }
         });
         //导入操作
-        ((ActivityAddFileBinding) binding).tvImport.setOnClickListener(new View.OnClickListener() {
+        binding.tvImport.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Copies run synchronously on the main thread, so the loading dialog is created
@@ -211,7 +211,7 @@ public class AddFileActivity extends MvvmActivity<ActivityAddFileBinding, AddFil
     public static void updateSelectedCount(AddFileActivity addFileActivity) {
         if (addFileActivity.mediaList == null || addFileActivity.mediaList.size() == 0) {
             //空数据
-            ((ActivityAddFileBinding) addFileActivity.binding).tvSelectedNum.setText("0");
+            addFileActivity.binding.tvSelectedNum.setText("0");
         } else {
             int sum = 0;
             for (int i = 0; i < addFileActivity.mediaList.size(); i++) {
@@ -219,7 +219,7 @@ public class AddFileActivity extends MvvmActivity<ActivityAddFileBinding, AddFil
                     sum++;
                 }
             }
-            ((ActivityAddFileBinding) addFileActivity.binding).tvSelectedNum.setText("" + sum);
+            addFileActivity.binding.tvSelectedNum.setText("" + sum);
         }
     }
 

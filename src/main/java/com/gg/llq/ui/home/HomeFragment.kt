@@ -236,18 +236,18 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
             if(!isAdded || context == null) return
             if (firstHotAdapter == null) {
                 firstHotAdapter = FirstHotAdapter(requireContext(), displayItems, HomeItemClickListener(this))
-                (binding as FragmentHomeBinding).hotRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
-                (binding as FragmentHomeBinding).hotRecycler.adapter = firstHotAdapter
+                binding.hotRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
+                binding.hotRecycler.adapter = firstHotAdapter
             } else {
                 // displayItems is the list given to the adapter at creation, refilled in place.
                 firstHotAdapter!!.notifyDataSetChanged()
             }
             if (displayItems.isEmpty()) {
-                (binding as FragmentHomeBinding).hotLayout.visibility = View.GONE
+                binding.hotLayout.visibility = View.GONE
             } else {
                 // Shown only when getAllSwitch is true; otherwise visibility is left as it was.
                 if (HHADSDK.getAllSwitch(requireContext())) {
-                    (binding as FragmentHomeBinding).hotLayout.visibility = View.VISIBLE
+                    binding.hotLayout.visibility = View.VISIBLE
                 }
                 // Rows for the two-column grid, rounded up. 12 entries give 6 rows, so the height
                 // is 6×35dp + 10dp.
@@ -255,7 +255,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
                 if (displayItems.size % 2 > 0) {
                     lineCount += 1
                 }
-                val layoutParams = (binding as FragmentHomeBinding).hotRecycler.layoutParams as ConstraintLayout.LayoutParams
+                val layoutParams = binding.hotRecycler.layoutParams as ConstraintLayout.LayoutParams
                 layoutParams.height = AppUtils.dp2px(MyApplication.getAppContext(), 35f) * lineCount + AppUtils.dp2px(MyApplication.getAppContext(), 10f)
             }
         }
