@@ -17,7 +17,6 @@ public final class RiskCheckTask implements Runnable {
 
     @Override
     public final void run() {
-        RiskChecker checker = this.checker;
         if (Utils.debug) {
             Log.d(RiskChecker.TAG, "check risk");
         }
