@@ -163,8 +163,7 @@ class VipPackageAdapter(
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            val value = payloads[0]
-            if (value is Int) {
+            if (payloads[0] is Int) {
                 holder.container.isSelected = selectedPosition == position
             }
         }
