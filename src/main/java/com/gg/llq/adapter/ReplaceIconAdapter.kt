@@ -1,6 +1,7 @@
 package com.gg.llq.adapter
 
 import android.content.Context
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -47,7 +48,7 @@ class ReplaceIconAdapter(
     }
 
     private fun showSelection(holder: ViewHolder, position: Int) {
-        holder.itemView.setBackgroundColor(if (position == selectedPosition) 0xFFC8E6C9.toInt() else 0x00000000)
+        holder.itemView.setBackgroundColor(if (position == selectedPosition) 0xFFC8E6C9.toInt() else Color.TRANSPARENT)
     }
 
     override fun getItemCount(): Int = icons.size
