@@ -20,6 +20,8 @@ public final class ConfigSaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
+        AboutUsActivity activity=this.activity;
+        MyAppServerConfigInfo config=this.config;
         // Sign-member, insert-screen ad and info-stream ad store "0" when checked and "1" when
         // unchecked; value and province store "1" when checked.
         if (activity.binding.switchSignMem.isChecked()) {
@@ -47,8 +49,9 @@ public final class ConfigSaveClickListener implements View.OnClickListener {
         } else {
             config.setInfoStreamAd("1");
         }
+        Context context= activity;
         SharedPreferences sp =
-                activity.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE);
+                context.getSharedPreferences("JUZHEN_Account_DATA", 0);
         SharedPreferences.Editor editor = sp.edit();
         // The whole config is saved as one JSON string under appConfigInfo, replacing any earlier
         // value.
