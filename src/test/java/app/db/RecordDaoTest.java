@@ -3,7 +3,7 @@ package app.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.db.dao.RecordRepository;
+import app.db.dao.RecordDao;
 import app.db.entity.HistoryEntity;
 
 import com.gg.llq.room.MyRoomDatabase;
@@ -44,7 +44,7 @@ public class RecordDaoTest {
     }
 
     private static void storeSearchAndDelete() {
-        RecordRepository dao = MyRoomDatabase.getInstance().recordDao();
+        RecordDao dao = MyRoomDatabase.getInstance().recordDao();
         dao.insertRecord(new HistoryEntity(1000L, "News today", "https://news.example/a", 2, 0));
         dao.insertRecord(new HistoryEntity(3000L, "Weather", "https://weather.example/", 2, 0));
         dao.insertRecord(new HistoryEntity(2000L, "Saved page", "https://saved.example/", 1, 0));

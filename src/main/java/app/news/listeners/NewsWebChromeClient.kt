@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import app.ui.core.presenter.NewsPresenter
+import app.ui.core.presenter.NewsProgressDialog
 import com.gg.llq.ui.news.NewsFragment
 
 class NewsWebChromeClient(private val fragment: NewsFragment) : WebChromeClient() {
@@ -22,7 +22,7 @@ class NewsWebChromeClient(private val fragment: NewsFragment) : WebChromeClient(
                 // The dialog is created on the first progress below 100 of each load and reused
                 // for its later updates. Touching outside cannot cancel it.
                 if (fragment.presenter == null) {
-                    fragment.presenter = NewsPresenter(fragment.requireContext())
+                    fragment.presenter = NewsProgressDialog(fragment.requireContext())
                     fragment.presenter!!.setCanceledOnTouchOutside(false)
                     fragment.presenter!!.setMessage(newProgress.toString() + "%")
                     fragment.presenter!!.show()
@@ -49,13 +49,13 @@ class NewsWebChromeClient(private val fragment: NewsFragment) : WebChromeClient(
         // 处理页面标题设置
         if (!TextUtils.isEmpty(title)) {
             Log.e("webtrace", "title->$title")
-            // The first non-empty title is stored in currentUrl and becomes the home title that later
+            // The first non-empty title is stored in homeTitle and becomes the home title that later
             // titles are compared against.
-            if (TextUtils.isEmpty(fragment.currentUrl)) {
-                fragment.currentUrl = title
+            if (TextUtils.isEmpty(fragment.homeTitle)) {
+                fragment.homeTitle = title
             } else {
                 // 回到首个页面标题时隐藏，否则显示
-                if (fragment.currentUrl.equals(title, false)) {
+                if (fragment.homeTitle.equals(title, false)) {
                     fragment.binding.backButton.setVisibility(View.INVISIBLE)
                 } else {
                     fragment.binding.backButton.setVisibility(View.VISIBLE)

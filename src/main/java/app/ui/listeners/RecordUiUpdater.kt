@@ -19,11 +19,11 @@ class RecordUiUpdater(private val fragment:RecordFragment): Runnable {
         if (fragment.records.size > 0) {
             fragment.binding.recyclerView.visibility = View.VISIBLE
             fragment.binding.layoutEmpty.visibility = View.GONE
-            (fragment.requireContext() as CollectRecordActivity).viewModel.emptyLiveData.value = true
+            (fragment.requireContext() as CollectRecordActivity).viewModel.hasRecordsLiveData.value = true
         } else {
             fragment.binding.recyclerView.visibility = View.GONE
             fragment.binding.layoutEmpty.visibility = View.VISIBLE
-            (fragment.requireContext() as CollectRecordActivity).viewModel.emptyLiveData.value = false
+            (fragment.requireContext() as CollectRecordActivity).viewModel.hasRecordsLiveData.value = false
             fragment.resetSelection()
         }
         fragment.updateDeleteState()

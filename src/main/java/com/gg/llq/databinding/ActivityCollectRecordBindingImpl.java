@@ -105,15 +105,15 @@ public class ActivityCollectRecordBindingImpl extends ActivityCollectRecordBindi
         }
         final CollectRecordViewModel viewModel = mCollectViewModel;
         // Back, edit, the two tabs and the clear icon run their commands; the edit button is enabled while the tab has records.
-        ivBack.setOnClickListener(viewModel == null ? null : v -> viewModel.getFirstCommand().execute());
-        tvEdit.setOnClickListener(viewModel == null ? null : v -> viewModel.getSecondCommand().execute());
-        tvFirstTab.setOnClickListener(viewModel == null ? null : v -> viewModel.getThirdCommand().execute());
-        tvSecondTab.setOnClickListener(viewModel == null ? null : v -> viewModel.getFourthCommand().execute());
-        ivClear.setOnClickListener(viewModel == null ? null : v -> viewModel.getFifthCommand().execute());
+        ivBack.setOnClickListener(viewModel == null ? null : v -> viewModel.getBackCommand().execute());
+        tvEdit.setOnClickListener(viewModel == null ? null : v -> viewModel.getEditCommand().execute());
+        tvFirstTab.setOnClickListener(viewModel == null ? null : v -> viewModel.getFirstTabCommand().execute());
+        tvSecondTab.setOnClickListener(viewModel == null ? null : v -> viewModel.getSecondTabCommand().execute());
+        ivClear.setOnClickListener(viewModel == null ? null : v -> viewModel.getClearCommand().execute());
         Boolean hasRecords = null;
         if (viewModel != null) {
-            updateLiveDataRegistration(0, viewModel.getEmptyLiveData());
-            hasRecords = viewModel.getEmptyLiveData().getValue();
+            updateLiveDataRegistration(0, viewModel.getHasRecordsLiveData());
+            hasRecords = viewModel.getHasRecordsLiveData().getValue();
         }
         tvEdit.setEnabled(safeUnbox(hasRecords));
         tvEdit.setTextColor(safeUnbox(hasRecords) ? 0xFF2E7D32 : 0xFFBBBBBB);

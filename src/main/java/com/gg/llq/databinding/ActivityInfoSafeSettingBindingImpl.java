@@ -84,10 +84,10 @@ public class ActivityInfoSafeSettingBindingImpl extends ActivityInfoSafeSettingB
         final com.gg.llq.ui.mine.InfoSafeViewModel viewModel = mInfoSafeViewModel;
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             // A click on each view runs the command of the view model bound to it.
-            this.tvBack.setOnClickListener(v -> viewModel.getSaveCommand().execute());
-            this.tvPermission.setOnClickListener(v -> viewModel.getVerifyCommand().execute());
-            this.tvUserAgreement.setOnClickListener(v -> viewModel.getSendCodeCommand().execute());
-            this.tvPrivacyPolicy.setOnClickListener(v -> viewModel.getLoadCommand().execute());
+            this.tvBack.setOnClickListener(v -> viewModel.getBackCommand().execute());
+            this.tvPermission.setOnClickListener(v -> viewModel.getPermissionCommand().execute());
+            this.tvUserAgreement.setOnClickListener(v -> viewModel.getUserAgreementCommand().execute());
+            this.tvPrivacyPolicy.setOnClickListener(v -> viewModel.getPrivacyPolicyCommand().execute());
         }
     }
     // dirty flag

@@ -92,11 +92,11 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding {
         final com.gg.llq.ui.mine.RecordViewModel viewModel = mRecordViewModel;
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             // A click on each view runs the command of the view model bound to it.
-            this.tvBack.setOnClickListener(v -> viewModel.getLoadCommand().execute());
-            this.tvClear.setOnClickListener(v -> viewModel.getDeleteCommand().execute());
-            this.tvDelete.setOnClickListener(v -> viewModel.getExportCommand().execute());
-            this.editButton.setOnClickListener(v -> viewModel.getClearCommand().execute());
-            this.selectAllButton.setOnClickListener(v -> viewModel.getRefreshCommand().execute());
+            this.tvBack.setOnClickListener(v -> viewModel.getBackCommand().execute());
+            this.tvClear.setOnClickListener(v -> viewModel.getDeleteAllCommand().execute());
+            this.tvDelete.setOnClickListener(v -> viewModel.getDeleteSelectedCommand().execute());
+            this.editButton.setOnClickListener(v -> viewModel.getEditCommand().execute());
+            this.selectAllButton.setOnClickListener(v -> viewModel.getSelectAllCommand().execute());
         }
     }
     // dirty flag

@@ -104,12 +104,12 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         final SearchViewModel searchViewModel = mSearchViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
             // Each command's action decides what it does: back, search, then the Baidu, Toutiao, Zhihu and CCTV sites.
-            this.tvBack.setOnClickListener(searchViewModel == null ? null : v -> searchViewModel.getSearchCommand().execute());
-            this.tvSearch.setOnClickListener(searchViewModel == null ? null : v -> searchViewModel.getClearCommand().execute());
-            this.tvBaidu.setOnClickListener(searchViewModel == null ? null : v -> searchViewModel.getHistoryCommand().execute());
-            this.tvToutiao.setOnClickListener(searchViewModel == null ? null : v -> searchViewModel.getHotWordCommand().execute());
-            this.tvZhihu.setOnClickListener(searchViewModel == null ? null : v -> searchViewModel.getBannerCommand().execute());
-            this.tvCctv.setOnClickListener(searchViewModel == null ? null : v -> searchViewModel.getAdCommand().execute());
+            this.tvBack.setOnClickListener(searchViewModel == null ? null : v -> searchViewModel.getBackCommand().execute());
+            this.tvSearch.setOnClickListener(searchViewModel == null ? null : v -> searchViewModel.getSearchCommand().execute());
+            this.tvBaidu.setOnClickListener(searchViewModel == null ? null : v -> searchViewModel.getBaiduCommand().execute());
+            this.tvToutiao.setOnClickListener(searchViewModel == null ? null : v -> searchViewModel.getToutiaoCommand().execute());
+            this.tvZhihu.setOnClickListener(searchViewModel == null ? null : v -> searchViewModel.getZhihuCommand().execute());
+            this.tvCctv.setOnClickListener(searchViewModel == null ? null : v -> searchViewModel.getCctvCommand().execute());
         }
     }
     // dirty flag

@@ -91,10 +91,9 @@ public class ActivityThewindowBindingImpl extends ActivityThewindowBinding  {
         }
         final WindowViewModel windowViewModel = mWindowViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
-            // loadCommand opens a new window, deleteCommand closes this screen, openCommand clears all windows.
-            this.tvNewWindow.setOnClickListener(windowViewModel == null ? null : v -> windowViewModel.getLoadCommand().execute());
-            this.tvClose.setOnClickListener(windowViewModel == null ? null : v -> windowViewModel.getDeleteCommand().execute());
-            this.tvClearAll.setOnClickListener(windowViewModel == null ? null : v -> windowViewModel.getOpenCommand().execute());
+            this.tvNewWindow.setOnClickListener(windowViewModel == null ? null : v -> windowViewModel.getNewWindowCommand().execute());
+            this.tvClose.setOnClickListener(windowViewModel == null ? null : v -> windowViewModel.getCloseCommand().execute());
+            this.tvClearAll.setOnClickListener(windowViewModel == null ? null : v -> windowViewModel.getClearAllCommand().execute());
         }
     }
     // dirty flag

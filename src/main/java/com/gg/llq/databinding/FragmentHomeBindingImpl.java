@@ -97,9 +97,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         }
         final HomeFragmentViewModel homeFragmentViewModel = mHomeFragmentViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
-            // The search box runs firstTabState (open search), the scan button secondTabState (scan).
-            this.tvSearch.setOnClickListener(homeFragmentViewModel == null ? null : v -> homeFragmentViewModel.firstTabState.execute());
-            this.tvScan.setOnClickListener(homeFragmentViewModel == null ? null : v -> homeFragmentViewModel.secondTabState.execute());
+            this.tvSearch.setOnClickListener(homeFragmentViewModel == null ? null : v -> homeFragmentViewModel.searchCommand.execute());
+            this.tvScan.setOnClickListener(homeFragmentViewModel == null ? null : v -> homeFragmentViewModel.scanCommand.execute());
         }
     }
     // dirty flag

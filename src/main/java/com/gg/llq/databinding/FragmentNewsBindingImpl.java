@@ -89,8 +89,8 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding  {
         }
         final NewsViewModel newsViewModel = mNewsViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
-            // The back button runs stateHolder (go back in the page).
-            this.backButton.setOnClickListener(newsViewModel == null ? null : v -> newsViewModel.getStateHolder().execute());
+            // The back button runs backCommand (go back in the page).
+            this.backButton.setOnClickListener(newsViewModel == null ? null : v -> newsViewModel.getBackCommand().execute());
         }
     }
     // dirty flag

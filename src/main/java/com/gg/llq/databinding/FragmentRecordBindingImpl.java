@@ -97,9 +97,9 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
         }
         final RecordViewModel viewModel = mRecordViewModel;
         // Select all (1), delete the selection (2) and leave edit mode (3); the delete label turns red while rows are selected.
-        btnSelectAll.setOnClickListener(viewModel == null ? null : v -> viewModel.getDeleteCommand().execute());
-        tvDelete.setOnClickListener(viewModel == null ? null : v -> viewModel.getRefreshCommand().execute());
-        tvCancel.setOnClickListener(viewModel == null ? null : v -> viewModel.getShareCommand().execute());
+        btnSelectAll.setOnClickListener(viewModel == null ? null : v -> viewModel.getSelectAllCommand().execute());
+        tvDelete.setOnClickListener(viewModel == null ? null : v -> viewModel.getDeleteCommand().execute());
+        tvCancel.setOnClickListener(viewModel == null ? null : v -> viewModel.getCancelCommand().execute());
         Boolean hasSelection = null;
         if (viewModel != null) {
             updateLiveDataRegistration(0, viewModel.getHasSelection());

@@ -95,9 +95,8 @@ public class FragmentThewebBindingImpl extends FragmentThewebBinding  {
         }
         final WebFragmentViewModel webViewModel = mWebViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
-            // pagerFirst steps back, pagerSecond opens the windows screen.
-            this.tvBack.setOnClickListener(webViewModel == null ? null : v -> webViewModel.getPagerFirst().execute());
-            this.tvWindowCount.setOnClickListener(webViewModel == null ? null : v -> webViewModel.getPagerSecond().execute());
+            this.tvBack.setOnClickListener(webViewModel == null ? null : v -> webViewModel.getBackCommand().execute());
+            this.tvWindowCount.setOnClickListener(webViewModel == null ? null : v -> webViewModel.getWindowsCommand().execute());
         }
     }
     // dirty flag

@@ -4,7 +4,7 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.gg.llq.MyApplication
-import app.db.dao.RecordRepository
+import app.db.dao.RecordDao
 import app.db.entity.HistoryEntity
 
 /**
@@ -13,7 +13,7 @@ import app.db.entity.HistoryEntity
  */
 @Database(entities = [(HistoryEntity::class)], version = 1, exportSchema = false)
 abstract class MyRoomDatabase : RoomDatabase() {
-    abstract fun recordDao(): RecordRepository
+    abstract fun recordDao(): RecordDao
 
     companion object {
         /**

@@ -21,12 +21,12 @@ class CollectRecordViewModel(application: Application) : BaseViewModel(applicati
      * Starts as false, so observers get a value at once. status and tabIndexLive start empty
      * and dispatch nothing until they are set.
      */
-    val emptyLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
+    val hasRecordsLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
 
     val tabIndexLive: MutableLiveData<Int> = MutableLiveData()
-    val firstCommand = LazyValueHolder<Any>(ModeOneCallback(this))
-    val secondCommand = LazyValueHolder<Any>(ModeTwoCallback(this))
-    val thirdCommand = LazyValueHolder<Any>(CollectRecordStatus3Action(this))
-    val fourthCommand = LazyValueHolder<Any>(CollectRecordStatus4Action(this))
-    val fifthCommand = LazyValueHolder<Any>(CollectRecordStatus5Action(this))
+    val backCommand = LazyValueHolder<Any>(ModeOneCallback(this))
+    val editCommand = LazyValueHolder<Any>(ModeTwoCallback(this))
+    val firstTabCommand = LazyValueHolder<Any>(CollectRecordStatus3Action(this))
+    val secondTabCommand = LazyValueHolder<Any>(CollectRecordStatus4Action(this))
+    val clearCommand = LazyValueHolder<Any>(CollectRecordStatus5Action(this))
 }

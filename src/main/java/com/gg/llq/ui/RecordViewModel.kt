@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
 
 import com.svkj.basemvvm.binding.command.LazyValueHolder
-import app.db.dao.RecordRepository
+import app.db.dao.RecordDao
 import app.ui.listeners.RecordStatus1Action
 import app.ui.listeners.RecordStatus2Action
 import app.ui.listeners.RecordStatus3Action
@@ -24,11 +24,11 @@ class RecordViewModel(application: Application) : BaseViewModel(application) {
     /**
      * The DAO is taken from the database singleton when this view model is constructed.
      */
-    var recordDao: RecordRepository? = MyRoomDatabase.getInstance().recordDao()
+    var recordDao: RecordDao? = MyRoomDatabase.getInstance().recordDao()
     /**
      * Each command wraps an action that holds a reference to this view model.
      */
-    val deleteCommand = LazyValueHolder<Any>(RecordStatus1Action(this))
-    val refreshCommand = LazyValueHolder<Any>(RecordStatus2Action(this))
-    val shareCommand = LazyValueHolder<Any>(RecordStatus3Action(this))
+    val selectAllCommand = LazyValueHolder<Any>(RecordStatus1Action(this))
+    val deleteCommand = LazyValueHolder<Any>(RecordStatus2Action(this))
+    val cancelCommand = LazyValueHolder<Any>(RecordStatus3Action(this))
 }

@@ -8,7 +8,7 @@ import com.gg.llq.room.MyRoomDatabase
 import com.svkj.basemvvm.base.BaseViewModel
 
 import com.svkj.basemvvm.binding.command.LazyValueHolder
-import app.db.dao.RecordRepository
+import app.db.dao.RecordDao
 
 import app.ui.listeners.WebFragmentState1Action
 import app.ui.listeners.WebFragmentState2Action
@@ -21,10 +21,10 @@ class WebFragmentViewModel(application: Application) : BaseViewModel(application
     /**
      * Taken from the Room singleton once, when the view model is built.
      */
-    var dao: RecordRepository = MyRoomDatabase.getInstance().recordDao()
+    var dao: RecordDao = MyRoomDatabase.getInstance().recordDao()
     /**
      * Each holder gets an action bound to this view model.
      */
-    val pagerFirst : LazyValueHolder<Any> = LazyValueHolder(WebFragmentState1Action(this))
-    val pagerSecond: LazyValueHolder<Any> = LazyValueHolder(WebFragmentState2Action(this))
+    val backCommand : LazyValueHolder<Any> = LazyValueHolder(WebFragmentState1Action(this))
+    val windowsCommand: LazyValueHolder<Any> = LazyValueHolder(WebFragmentState2Action(this))
 }

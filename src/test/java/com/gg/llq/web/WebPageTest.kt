@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.db.dao.RecordRepository
+import app.db.dao.RecordDao
 import app.db.entity.HistoryEntity
 import com.gg.llq.R
 import com.gg.llq.bean.FirstBean
@@ -290,7 +290,7 @@ class WebPageTest {
     }
 
     /** Room refuses the main thread: the test's queries run on a worker, as the app's do. */
-    private fun <T> db(block: (RecordRepository) -> T): T =
+    private fun <T> db(block: (RecordDao) -> T): T =
         worker.submit<T> { block(MyRoomDatabase.getInstance().recordDao()) }.get()
 
     private val worker = Executors.newSingleThreadExecutor()

@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.svkj.basemvvm.base.BaseViewModel;
 import com.svkj.basemvvm.binding.command.LazyValueHolder;
 
-import app.callback.home.FirstTabSupplier;
-import app.callback.home.SecondTabSupplier;
+import app.callback.home.SearchClickAction;
+import app.callback.home.ScanClickAction;
 
 /**
  * Holds the selected tab as LiveData, plus one state object for each of the two tabs.
@@ -20,8 +20,8 @@ public class HomeFragmentViewModel extends BaseViewModel {
     /**
      * Each supplier receives this view model when its state object is constructed.
      */
-    public LazyValueHolder<?> firstTabState = new LazyValueHolder<>(new FirstTabSupplier(this));
-    public LazyValueHolder<?> secondTabState = new LazyValueHolder<>(new SecondTabSupplier(this));
+    public LazyValueHolder<?> searchCommand = new LazyValueHolder<>(new SearchClickAction(this));
+    public LazyValueHolder<?> scanCommand = new LazyValueHolder<>(new ScanClickAction(this));
 
     public HomeFragmentViewModel(@NonNull Application application) {
         super(application);

@@ -21,11 +21,11 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
      * Each command holder is built with this view model. Its trigger class, not the property name,
      * decides what runs.
      */
-    val searchCommand: LazyValueHolder<Any> = LazyValueHolder<Any>(SetSearchStateMain(this))
-    val clearCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(SetSearchStateSearch(this))
-    val historyCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(SetSearchStateBaidu(this))
-    val hotWordCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(SetSearchStateToutiao(this))
-    val bannerCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(SetSearchStateZhihu(this))
-    val adCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(SetSearchStateCctv(this))
+    val backCommand: LazyValueHolder<Any> = LazyValueHolder<Any>(SetSearchStateMain(this))
+    val searchCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(SetSearchStateSearch(this))
+    val baiduCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(SetSearchStateBaidu(this))
+    val toutiaoCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(SetSearchStateToutiao(this))
+    val zhihuCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(SetSearchStateZhihu(this))
+    val cctvCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(SetSearchStateCctv(this))
 
 }

@@ -16,8 +16,8 @@ class WindowViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Each command holder gets this view model. The trigger class decides the action.
      */
-    val loadCommand: LazyValueHolder<Any> = LazyValueHolder<Any>(SetWindowStateNew(this))
-    val deleteCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(SetWindowStateClose(this))
-    val openCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(SetWindowStateClear(this))
+    val newWindowCommand: LazyValueHolder<Any> = LazyValueHolder<Any>(SetWindowStateNew(this))
+    val closeCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(SetWindowStateClose(this))
+    val clearAllCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(SetWindowStateClear(this))
 
 }

@@ -18,9 +18,9 @@ class InfoSafeViewModel(application: Application) : BaseViewModel(application) {
      * Property names do not match their trigger classes. What runs is set by the trigger class,
      * which receives this view model.
      */
-    val saveCommand: LazyValueHolder<Any> = LazyValueHolder<Any>(InfoSafeFinishTrigger(this))
-    val verifyCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(InfoSafePermissionTrigger(this))
-    val sendCodeCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(InfoSafeWebViewTrigger(this))
-    val loadCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(InfoSafePolicyTrigger(this))
+    val backCommand: LazyValueHolder<Any> = LazyValueHolder<Any>(InfoSafeFinishTrigger(this))
+    val permissionCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(InfoSafePermissionTrigger(this))
+    val userAgreementCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(InfoSafeWebViewTrigger(this))
+    val privacyPolicyCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(InfoSafePolicyTrigger(this))
 
 }

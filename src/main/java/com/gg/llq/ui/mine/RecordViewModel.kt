@@ -19,13 +19,12 @@ class RecordViewModel(application: Application) : BaseViewModel(application) {
      */
     var dao = MyRoomDatabase.getInstance().recordDao()
     /**
-     * The trigger class, not the property name, decides what each command runs. Each trigger gets
-     * this view model, so it can reach dao and action.
+     * Each trigger gets this view model, so it can reach dao and action.
      */
-    val loadCommand: LazyValueHolder<Any> = LazyValueHolder<Any>(RecordFinishTrigger(this))
-    val deleteCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(RecordDeleteAllTrigger(this))
-    val exportCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(RecordDeleteSelectedTrigger(this))
-    val clearCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(RecordEditToggleTrigger(this))
-    val refreshCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(RecordSelectAllTrigger(this))
+    val backCommand: LazyValueHolder<Any> = LazyValueHolder<Any>(RecordFinishTrigger(this))
+    val deleteAllCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(RecordDeleteAllTrigger(this))
+    val deleteSelectedCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(RecordDeleteSelectedTrigger(this))
+    val editCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(RecordEditToggleTrigger(this))
+    val selectAllCommand: LazyValueHolder<Any?> = LazyValueHolder<Any?>(RecordSelectAllTrigger(this))
 
 }

@@ -10,10 +10,10 @@ import com.gg.llq.databinding.FragmentNewsBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import util.AppUtils
-import app.news.listeners.NewsDataObserver
+import app.news.listeners.NewsBackObserver
 import app.news.listeners.NewsWebChromeClient
 import app.news.listeners.NewsWebViewClient
-import app.ui.core.presenter.NewsPresenter
+import app.ui.core.presenter.NewsProgressDialog
 
 class NewsFragment : MvvmFragment<FragmentNewsBinding, NewsViewModel>() {
     companion object {
@@ -35,9 +35,9 @@ class NewsFragment : MvvmFragment<FragmentNewsBinding, NewsViewModel>() {
         layoutParams.topMargin = statusBarHeight.toInt() + AppUtils.dp2px(MyApplication.getAppContext(), 10.0f).toInt()
     }
 
-    var presenter: NewsPresenter? = null
+    var presenter: NewsProgressDialog? = null
 
-    var currentUrl: String? = null
+    var homeTitle: String? = null
 
     override fun initVariableId(): Int {
         return BR.newsViewModel
@@ -64,6 +64,6 @@ class NewsFragment : MvvmFragment<FragmentNewsBinding, NewsViewModel>() {
         (binding as FragmentNewsBinding).webView.loadUrl("https://m.news.baidu.com/news#/")
         (binding as FragmentNewsBinding).webView.webViewClient = NewsWebViewClient(this)
         (binding as FragmentNewsBinding).webView.webChromeClient = NewsWebChromeClient(this)
-        (viewModel as NewsViewModel).newsData.observe(this, NewsDataObserver(this))
+        (viewModel as NewsViewModel).newsData.observe(this, NewsBackObserver(this))
     }
 }

@@ -6,8 +6,8 @@ import android.content.Context;
 /**
  * The loading dialog of the news page.
  */
-public class NewsPresenter extends ProgressDialog {
-    public NewsPresenter(Context context) {
+public class NewsProgressDialog extends ProgressDialog {
+    public NewsProgressDialog(Context context) {
         super(context);
     }
 }

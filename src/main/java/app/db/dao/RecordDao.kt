@@ -8,7 +8,7 @@ import app.db.entity.HistoryEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-interface RecordRepository {
+interface RecordDao {
     @Insert
     fun insertRecord(recordEntity: HistoryEntity)
 
