@@ -47,10 +47,10 @@ class MainActivityObserver(private val mainActivity: MainActivity): Observer<Int
                     // An already recorded page is updated in place; otherwise a new history entry
                     // is saved.
                     if (mainActivity.tintApplied) {
-                        mainActivity.webFragment!!.handleHistoryUpdate()
+                        mainActivity.webFragment!!.uncollectCurrentPage()
                     } else {
                         // 存入历史记录
-                        mainActivity.webFragment!!.saveCurrentToHistory()
+                        mainActivity.webFragment!!.collectCurrentPage()
                     }
                 }
             }

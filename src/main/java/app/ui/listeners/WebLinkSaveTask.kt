@@ -21,7 +21,7 @@ class WebLinkSaveTask(private val webFragment: TheWebFragment) : Runnable {
         val interval = currentTimeMillis - webFragment.lastTime
         // Example: the same page reported again 1500 ms later is dropped; at 2500 ms it is saved
         // again.
-        if (webFragment.lastTitle == webFragment.pageName && webFragment.cacheKey == webFragment.initialUrl && interval <= 2000) {
+        if (webFragment.lastTitle == webFragment.pageName && webFragment.lastUrl == webFragment.initialUrl && interval <= 2000) {
             return
         }
         // Nothing is recorded until PasswordStore reports ready for the application.
@@ -38,7 +38,7 @@ class WebLinkSaveTask(private val webFragment: TheWebFragment) : Runnable {
             // The dedup state is updated before the entity is queued, so a quick second call is
             // filtered.
             webFragment.lastTitle = webFragment.pageName
-            webFragment.cacheKey = webFragment.initialUrl!!
+            webFragment.lastUrl = webFragment.initialUrl!!
             webFragment.lastTime = System.currentTimeMillis()
             val entity = HistoryEntity(
                 System.currentTimeMillis(),

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.listeners.CardClickListener
-import app.ui.adapter.listeners.CardItemClickListener
+import app.ui.adapter.listeners.CardDeleteClickListener
 import com.gg.llq.R
 import com.gg.llq.bean.WindowBean
 import com.gg.llq.databinding.AdapterCardBinding
@@ -41,7 +41,7 @@ class CardAdapter(
         holder.binding.tvTitle.text = bean.title
         holder.binding.ivScreenshot.setImageBitmap(bean.bitmap)
         holder.itemView.setOnClickListener(CardClickListener(this, position))
-        holder.binding.tvDelete.setOnClickListener(CardItemClickListener(this, position))
+        holder.binding.tvDelete.setOnClickListener(CardDeleteClickListener(this, position))
     }
 
     class CardViewHolder(val binding: AdapterCardBinding) : RecyclerView.ViewHolder(binding.root)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.dialog.listeners.MoreOprClickListener
+import app.dialog.listeners.MoreOprCollectClickListener
 import app.dialog.listeners.MoreOprCloseClickListener
 import app.dialog.listeners.MoreOprIncognitoClickListener
 import app.dialog.listeners.MoreOprMineClickListener
@@ -23,7 +23,7 @@ class MoreOprDialog : DialogFragment() {
         binding = DialogMoreOprBinding.inflate(inflater, container, false)
         // Selected while incognito is on, that is while history is not recorded.
         binding.ivIncognito.isSelected = !PasswordStore.getRecordSetting(requireContext())
-        binding.tvCollection.setOnClickListener(MoreOprClickListener(this))
+        binding.tvCollection.setOnClickListener(MoreOprCollectClickListener(this))
         binding.tvHistory.setOnClickListener(MoreOprRecordClickListener(this))
         binding.llIncognito.setOnClickListener(MoreOprIncognitoClickListener(this))
         binding.tvMine.setOnClickListener(MoreOprMineClickListener(this))

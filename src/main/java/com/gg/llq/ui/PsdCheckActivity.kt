@@ -13,7 +13,7 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import util.AppUtils
 import app.ui.listeners.PsdCheckObserver
-import app.ui.listeners.PsdCheckObserver2
+import app.ui.listeners.PsdCheckFinishObserver
 
 /**
  * PIN entry screen with a 3-column keypad. Input is capped at 4 characters.
@@ -101,7 +101,7 @@ class PsdCheckActivity : MvvmActivity<ActivityPsdCheckBinding, PsdCheckViewModel
         (binding as ActivityPsdCheckBinding).recyclerView.adapter = psdAdapter
 
         (viewModel as PsdCheckViewModel).inputLength.observe(this, PsdCheckObserver(this))
-        (viewModel as PsdCheckViewModel).pageCount.observe(this, PsdCheckObserver2(this))
+        (viewModel as PsdCheckViewModel).pageCount.observe(this, PsdCheckFinishObserver(this))
     }
 
 

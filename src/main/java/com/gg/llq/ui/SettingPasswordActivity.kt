@@ -25,7 +25,7 @@ import app.ui.listeners.SettingPasswordBackClickListener
 import app.ui.listeners.SettingPasswordCallback
 import app.ui.listeners.SettingPasswordChangeClickListener
 import app.ui.listeners.SettingPasswordClearClickListener
-import app.ui.listeners.SettingPasswordButtonClickListener
+import app.ui.listeners.SettingPasswordReplaceIconClickListener
 import app.ui.listeners.SettingPasswordNewClickListener
 import app.agreement.ActivityInitializer
 import app.utils.PasswordStore.getSecretPassword
@@ -64,7 +64,7 @@ class SettingPasswordActivity : AppCompatActivity() {
         binding.tvClear.setVisibility(if (!password.isBlank() && type == DEFAULT_MODE) View.VISIBLE else View.GONE)
         binding.tvUpdate.setVisibility(if (!password.isBlank() && type == DEFAULT_MODE) View.VISIBLE else View.GONE)
         binding.clReplace.setVisibility(if (type == 1) View.VISIBLE else View.GONE)
-        binding.tvReplace.setOnClickListener(SettingPasswordButtonClickListener(this))
+        binding.tvReplace.setOnClickListener(SettingPasswordReplaceIconClickListener(this))
         binding.tvClear.setOnClickListener(SettingPasswordClearClickListener(this))
         binding.tvUpdate.setOnClickListener(
             SettingPasswordChangeClickListener(

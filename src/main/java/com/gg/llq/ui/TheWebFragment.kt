@@ -24,7 +24,7 @@ import app.agreement.AdManager
 import app.ui.listeners.FragmentWebChromeClient
 import app.ui.listeners.TheWebFragmentObserver
 import app.ui.listeners.EntityInsertTask
-import app.ui.listeners.WebHistorySaver
+import app.ui.listeners.CollectionDeleteTask
 import app.db.entity.HistoryEntity
 import app.ui.listeners.TheWebViewClient
 import app.ui.listeners.WebHistoryLoadRunnable
@@ -42,7 +42,7 @@ class TheWebFragment: MvvmFragment<FragmentThewebBinding, WebFragmentViewModel>(
     var urlTitle = ""
     var pageName = ""
     var lastTitle = ""
-    var cacheKey = ""
+    var lastUrl = ""
 
     var pendingLoad = false
 
@@ -157,7 +157,7 @@ class TheWebFragment: MvvmFragment<FragmentThewebBinding, WebFragmentViewModel>(
     /**
      * 收藏当前网页: a type-1 record, the URL in title as WebLinkSaveTask stores it.
      */
-    fun saveCurrentToHistory() {
+    fun collectCurrentPage() {
         if (executor == null) executor = Executors.newSingleThreadExecutor()
         executor!!.execute(EntityInsertTask(HistoryEntity(System.currentTimeMillis(), initialUrl, urlTitle, 1, netType)))
     }
@@ -165,9 +165,9 @@ class TheWebFragment: MvvmFragment<FragmentThewebBinding, WebFragmentViewModel>(
     /**
      * 取消收藏当前网页.
      */
-    fun handleHistoryUpdate() {
+    fun uncollectCurrentPage() {
         if (executor == null) executor = Executors.newSingleThreadExecutor()
-        executor!!.execute(WebHistorySaver(this))
+        executor!!.execute(CollectionDeleteTask(this))
     }
 
     companion object {

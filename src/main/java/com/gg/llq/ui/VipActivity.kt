@@ -42,11 +42,11 @@ import util.AppUtils
 
 import app.utils.PasswordStore
 
-import app.ui.listeners.VipPlanClickListener
+import app.ui.listeners.VipAlipayClickListener
 import app.ui.listeners.VipQuitClickListener
 import app.core.common.listeners.AlipayCheckClickListener
 import app.ui.listeners.VipMemberListCallback
-import app.ui.listeners.VipCloseClickListener
+import app.ui.listeners.VipWechatPayClickListener
 import app.ui.listeners.VipRequestResultHandler
 import app.ui.listeners.VipPayClickListener
 import app.ui.listeners.VipOrderTrackListener
@@ -150,8 +150,8 @@ class VipActivity : MvvmActivity<ActivityVip1Binding, VipViewModel>() {
         var animation: Animation = AnimationUtils.loadAnimation(this, R.anim.scale_become_vip)
         binding.btnBack.startAnimation(animation)
         binding.imgCheckAlipay.setOnClickListener(AlipayCheckClickListener.INSTANCE)
-        binding.llWechatPay.setOnClickListener(VipCloseClickListener(this))
-        binding.llAlipay.setOnClickListener(VipPlanClickListener(this))
+        binding.llWechatPay.setOnClickListener(VipWechatPayClickListener(this))
+        binding.llAlipay.setOnClickListener(VipAlipayClickListener(this))
         binding.viewClose.setOnClickListener(VipQuitClickListener(this))
         binding.btnBack.setOnClickListener(VipPayClickListener(this))
 

@@ -10,7 +10,7 @@ import com.gg.llq.databinding.ActivityHotBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import util.AppUtils
-import app.callback.first.HotObservers
+import app.callback.first.HotLoadingObserver
 import app.callback.first.HotTabObserver
 
 class HotActivity : MvvmActivity<ActivityHotBinding, TheHotViewModel>() {
@@ -27,7 +27,7 @@ class HotActivity : MvvmActivity<ActivityHotBinding, TheHotViewModel>() {
         // margin pushes the bar below the status bar.
         val layoutParams = binding.topBar.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.topMargin = AppUtils.getStatusBarHeight(MyApplication.getAppContext()).toInt()
-        viewModel.loadingLive.observe(this, HotObservers.INSTANCE)
+        viewModel.loadingLive.observe(this, HotLoadingObserver.INSTANCE)
         viewModel.selectedTab.observe(this, HotTabObserver(this))
     }
 

@@ -31,7 +31,7 @@ import util.AppUtils;
 import common.text.builder.util.BuyBuilderHelper;
 import app.dialog.ConfirmDialog;
 import shared.app.core.dialog.FileDialogHolder;
-import app.kit.base.feature.home.ConfirmDialogListener;
+import app.kit.base.feature.home.DeleteOriginalsListener;
 import app.kit.base.feature.home.FileListConsumer;
 import app.kit.base.feature.home.FileListSource;
 
@@ -189,7 +189,7 @@ public class AddFileActivity extends MvvmActivity<ActivityAddFileBinding, AddFil
                     ConfirmDialog confirmDialog = new ConfirmDialog(AddFileActivity.this,
                             "小提示",
                             "有" + sum + "个文件已导入到" + getResources().getString(R.string.app_name) + "文件夹中，是否删除手机系统内存的原文件",
-                            "保留原文件", "删除原文件", false, true, new ConfirmDialogListener(AddFileActivity.this));
+                            "保留原文件", "删除原文件", false, true, new DeleteOriginalsListener(AddFileActivity.this));
                     confirmDialog.show();
                 }
             }

@@ -53,7 +53,7 @@ import shared.app.core.dialog.FolderDialogCancelListener;
 import shared.app.core.dialog.RenameDialog;
 import app.utils.PasswordStore;
 import shared.common.base.util.CommonUtils;
-import app.callback.home.ActivityResultCallback2;
+import app.callback.home.FileVipResultCallback;
 import app.callback.home.ExportConfirmListener;
 import app.callback.home.FileItemClickListener;
 import app.callback.home.FileItemLongClickListener;
@@ -106,7 +106,7 @@ public class FileActivity extends MvvmActivity<ActivityFileBinding, FileViewMode
      * The VIP screen returns through this launcher; it is registered as a field because
      * registration has to happen before the activity is started.
      */
-    public ActivityResultLauncher<Intent> vipResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), ActivityResultCallback2.INSTANCE);
+    public ActivityResultLauncher<Intent> vipResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), FileVipResultCallback.INSTANCE);
 
     public FileActivity() {
         pathStack = new Stack<>();

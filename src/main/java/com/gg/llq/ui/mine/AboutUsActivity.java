@@ -15,9 +15,9 @@ import com.gg.llq.databinding.ActivityAboutUsBinding;
 import app.dialog.ConfirmDialog;
 import app.ui.mine.callbacks.AboutUsBackListener;
 import app.ui.mine.callbacks.AboutUsRequestCallback;
-import app.ui.mine.callbacks.CancelAccountClickListener2;
+import app.ui.mine.callbacks.AboutUsCancelAccountClickListener;
 import app.ui.mine.callbacks.ConfigSaveClickListener;
-import app.ui.mine.callbacks.LogoutClickListener2;
+import app.ui.mine.callbacks.AboutUsLogoutClickListener;
 import app.utils.PasswordStore;
 import util.AppUtils;
 
@@ -44,8 +44,8 @@ public class AboutUsActivity extends AppCompatActivity {
         binding.switchInsertScreenAd.setChecked(config.getInsertScreenAd() == 0);
         binding.switchInfoStreamAd.setChecked(config.getInfoStreamAd() == 0);
         binding.tvBack.setOnClickListener(new AboutUsBackListener(this));
-        binding.tvLogout.setOnClickListener(new LogoutClickListener2(this));
-        binding.tvCancelAccount.setOnClickListener(new CancelAccountClickListener2(this));
+        binding.tvLogout.setOnClickListener(new AboutUsLogoutClickListener(this));
+        binding.tvCancelAccount.setOnClickListener(new AboutUsCancelAccountClickListener(this));
         // Only an internal test user may change the stored config; anyone else sees no switch and saves nothing.
         boolean testUser = MyApplication.getUserInfo().isTestUser();
         for (View view : new View[]{binding.switchSignMem, binding.switchValue, binding.switchProvince,

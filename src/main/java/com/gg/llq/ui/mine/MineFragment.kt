@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.mine.callbacks.MineResultCallback
-import app.ui.mine.callbacks.MineVisitorObserver
+import app.ui.mine.callbacks.MineSettingClickObserver
 import com.gg.llq.BR
 import com.gg.llq.R
 import com.gg.llq.adapter.MineAdapter
@@ -23,7 +23,7 @@ import com.svkj.basemvvm.base.MvvmFragment
  */
 class MineFragment : MvvmFragment<FragmentMineBinding, MineFragmentViewModel>() {
     /**
-     * Starts code login for visitors (MineVisitorObserver); the result is only read.
+     * Starts code login for visitors (MineSettingClickObserver); the result is only read.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmField
@@ -69,7 +69,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, MineFragmentViewModel>() 
 
     @Suppress("UNCHECKED_CAST")
     override fun observeData() {
-        viewModel.settingClickEvent.observe(this, MineVisitorObserver(this) as Observer<Int>)
+        viewModel.settingClickEvent.observe(this, MineSettingClickObserver(this) as Observer<Int>)
     }
 
     companion object {

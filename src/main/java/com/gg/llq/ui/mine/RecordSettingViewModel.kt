@@ -2,7 +2,7 @@ package com.gg.llq.ui.mine
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import app.ui.mine.callbacks.RecordSettingResetTrigger
+import app.ui.mine.callbacks.RecordSettingToggleTrigger
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.binding.command.LazyValueHolder
 
@@ -13,6 +13,6 @@ class RecordSettingViewModel(application: Application) : BaseViewModel(applicati
      * initView.
      */
     val enabledState = MutableLiveData(true)
-    val toggleCommand: LazyValueHolder<Any> = LazyValueHolder<Any>(RecordSettingResetTrigger(this))
+    val toggleCommand: LazyValueHolder<Any> = LazyValueHolder<Any>(RecordSettingToggleTrigger(this))
 
 }

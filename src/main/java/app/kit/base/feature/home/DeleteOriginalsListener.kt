@@ -9,7 +9,7 @@ import java.io.File
  * After an import: "删除原文件" deletes the chosen files from the phone, "保留原文件" keeps them;
  * either way the import screen closes and the file list reloads.
  */
-class ConfirmDialogListener(private val activity: AddFileActivity) : ConfirmDialog.Callback {
+class DeleteOriginalsListener(private val activity: AddFileActivity) : ConfirmDialog.Callback {
     override fun onConfirm() {
         val deleted = ArrayList<String>()
         for (info in activity.mediaList) {

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
 /** FileActivity's VIP screen returns here; its result is not used. */
-object ActivityResultCallback2 : ActivityResultCallback<ActivityResult> {
+object FileVipResultCallback : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
     }
 }

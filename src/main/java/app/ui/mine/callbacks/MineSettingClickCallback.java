@@ -9,16 +9,16 @@ import com.svkj.basemvvm.binding.command.BindingAction;
  * 核心功能：向ViewModel发出值1，通知页面处理设置入口的跳转
  * @param viewModel 绑定的ViewModel
  */
-public final class MineRefreshCallback implements BindingAction {
+public final class MineSettingClickCallback implements BindingAction {
     public final MineFragmentViewModel viewModel;
 
     @Override
     public final void call() {
-        // 1 means the settings entry was clicked; MineVisitorObserver acts only on this value.
+        // 1 means the settings entry was clicked; MineSettingClickObserver acts only on this value.
         viewModel.settingClickEvent.setValue(1);
     }
 
-    public MineRefreshCallback(MineFragmentViewModel viewModel){
+    public MineSettingClickCallback(MineFragmentViewModel viewModel){
         this.viewModel = viewModel;
     }
 }

@@ -16,7 +16,7 @@ import java.util.Objects;
  * 核心功能：处理游客状态变化，根据状态跳转登录页面或设置页面
  * @param fragment "我的"页面Fragment实例
  */
-public final class MineVisitorObserver implements Observer {
+public final class MineSettingClickObserver implements Observer {
     public final MineFragment fragment;
 
     @Override
@@ -50,7 +50,7 @@ public final class MineVisitorObserver implements Observer {
         }
     }
 
-    public MineVisitorObserver(MineFragment fragment){
+    public MineSettingClickObserver(MineFragment fragment){
         this.fragment = fragment;
     }
 }

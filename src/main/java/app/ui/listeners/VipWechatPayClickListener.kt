@@ -6,7 +6,7 @@ import com.gg.llq.ui.VipActivity
 /**
  * Picks WeChat pay (pay type 0) in the VIP view model when clicked.
  */
-class VipCloseClickListener(private val activity: VipActivity) :
+class VipWechatPayClickListener(private val activity: VipActivity) :
     View.OnClickListener {
     override fun onClick(view: View) {
         activity.viewModel.mutablePayType.setValue(0)

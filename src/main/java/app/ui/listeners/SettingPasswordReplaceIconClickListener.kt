@@ -3,7 +3,7 @@ package app.ui.listeners
 import android.view.View
 import com.gg.llq.ui.SettingPasswordActivity
 
-class SettingPasswordButtonClickListener(private val activity: SettingPasswordActivity): View.OnClickListener {
+class SettingPasswordReplaceIconClickListener(private val activity: SettingPasswordActivity): View.OnClickListener {
 
     /**
      * A click on the replace button opens the app-icon dialog.

@@ -8,7 +8,7 @@ import com.gg.llq.ui.mine.AboutUsActivity;
  * 核心功能：处理关于我们页面的退出登录按钮点击事件，弹出确认对话框并执行退出登录
  * @param activity 关于我们Activity实例
  */
-public final class LogoutClickListener2 implements View.OnClickListener {
+public final class AboutUsLogoutClickListener implements View.OnClickListener {
     public final AboutUsActivity activity;
 
     @Override
@@ -17,7 +17,7 @@ public final class LogoutClickListener2 implements View.OnClickListener {
         activity.confirmDialog.show("确定退出登录吗？", new AboutUsLogoutCallback(activity));
     }
 
-    public LogoutClickListener2(AboutUsActivity activity){
+    public AboutUsLogoutClickListener(AboutUsActivity activity){
         this.activity = activity;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import com.gg.llq.dialog.MoreOprDialog
 import com.gg.llq.ui.CollectRecordActivity
 
-class MoreOprClickListener(val dialog: MoreOprDialog) : View.OnClickListener {
+class MoreOprCollectClickListener(val dialog: MoreOprDialog) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         // Skips the launch once the dialog is detached, because requireContext() would throw then.

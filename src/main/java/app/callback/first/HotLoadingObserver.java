@@ -6,10 +6,10 @@ import androidx.lifecycle.Observer;
  * Observer of TheHotViewModel.loadingLive, which HotActivity registers. Nothing in the app sets
  * loadingLive, so it has nothing to react to.
  */
-public class HotObservers implements Observer<Integer> {
-    public static final HotObservers INSTANCE = new HotObservers();
+public class HotLoadingObserver implements Observer<Integer> {
+    public static final HotLoadingObserver INSTANCE = new HotLoadingObserver();
 
-    private HotObservers() {
+    private HotLoadingObserver() {
     }
 
     @Override
