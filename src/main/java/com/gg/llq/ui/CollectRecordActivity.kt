@@ -50,23 +50,23 @@ class CollectRecordActivity : MvvmActivity<ActivityCollectRecordBinding, Collect
 
         // 顶部留出状态栏高度
         val params =
-            (binding as ActivityCollectRecordBinding).topBar.layoutParams as ConstraintLayout.LayoutParams
+            binding.topBar.layoutParams as ConstraintLayout.LayoutParams
         // Moves the top bar down by the status bar height so the status bar does not cover it.
         params.topMargin = AppUtils.getStatusBarHeight(MyApplication.getInstance()).toInt()
 
         // Index 0 becomes tab value 2 and index 1 passes through. Any other index leaves
         // tabIndexLive unset, so CollectTabObserver gets no initial value.
         when (tabIndex) {
-            DEFAULT_INDEX -> (viewModel as CollectRecordViewModel).tabIndexLive.value = 2
-            1 -> (viewModel as CollectRecordViewModel).tabIndexLive.value = tabIndex
+            DEFAULT_INDEX -> viewModel.tabIndexLive.value = 2
+            1 -> viewModel.tabIndexLive.value = tabIndex
         }
 
 
-        (binding as ActivityCollectRecordBinding).etSearch.addTextChangedListener(
+        binding.etSearch.addTextChangedListener(
             CollectRecordTextWatcher(this)
         )
-        (viewModel as CollectRecordViewModel).status.observe(this, CollectRecordObserver(this))
-        (viewModel as CollectRecordViewModel).tabIndexLive.observe(this, CollectTabObserver(this))
+        viewModel.status.observe(this, CollectRecordObserver(this))
+        viewModel.tabIndexLive.observe(this, CollectTabObserver(this))
     }
 
 

@@ -14,7 +14,6 @@ import com.gg.llq.R
 import com.gg.llq.bean.FirstBean
 import com.gg.llq.bean.HotSetUpToFront
 import com.gg.llq.databinding.ActivityMainBinding
-import com.gg.llq.databinding.FragmentThewebBinding
 import com.gg.llq.dialog.RewardDialog
 import com.gg.llq.ui.home.HomeFragment
 import com.hhjz.adlib.HHADSDK
@@ -113,7 +112,7 @@ open class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewMode
         }
         switchFragment(0)
 
-        (viewModel as MainActivityViewModel).stateData.observe(this, MainActivityObserver(this))
+        viewModel.stateData.observe(this, MainActivityObserver(this))
 
 
         // 延迟20秒 更新热启动数据
@@ -189,7 +188,7 @@ open class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewMode
                         val currentFragment1 = currentFragment as TheWebFragment?
                         if (currentFragment1!!.isAdded && currentFragment1.context != null) {
                             currentFragment1.setCurrentUrl(url,netType)
-                            (currentFragment1.binding as FragmentThewebBinding).webView.loadUrl(url)
+                            currentFragment1.binding.webView.loadUrl(url)
                             currentFragment1.showAdForUrl(url)
                         }
                     }
@@ -212,16 +211,16 @@ open class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewMode
             showSplash = true
         }else if (bean.type == 4){
             if (currentFragment is TheWebFragment){
-                (binding as ActivityMainBinding).ivBottomSwitch.setImageResource(R.drawable.ic_main_0)
-                (binding as ActivityMainBinding).ivBottomSwitch.imageTintList = null
+                binding.ivBottomSwitch.setImageResource(R.drawable.ic_main_0)
+                binding.ivBottomSwitch.imageTintList = null
                 // tintApplied is true while ic_main_1 is shown. updateBottomIcon resets it to
                 // false.
                 tintApplied = false
             }
         }else if (bean.type == 5){
             if (currentFragment is TheWebFragment){
-                (binding as ActivityMainBinding).ivBottomSwitch.setImageResource(R.drawable.ic_main_1)
-                (binding as ActivityMainBinding).ivBottomSwitch.imageTintList = null
+                binding.ivBottomSwitch.setImageResource(R.drawable.ic_main_1)
+                binding.ivBottomSwitch.imageTintList = null
                 tintApplied = true
             }
         }else if (bean.type == 6){
@@ -297,16 +296,16 @@ open class MainActivity : MvvmActivity<ActivityMainBinding, MainActivityViewMode
         // Always resets the icon to ic_main_0. The tint (black on web, grey on home) and pageType
         // (1 web, 0 home) mark which page is showing.
         tintApplied = false
-        (binding as ActivityMainBinding).ivBottomSwitch.setImageResource(R.drawable.ic_main_0)
+        binding.ivBottomSwitch.setImageResource(R.drawable.ic_main_0)
         val colorStateList: ColorStateList?
         if (isWeb){
             colorStateList = ContextCompat.getColorStateList(this, com.kwad.sdk.R.color.black)
-            (viewModel as MainActivityViewModel).pageType.setValue(1)
+            viewModel.pageType.setValue(1)
         }else{
             colorStateList = ContextCompat.getColorStateList(this, R.color.color_cccccc)
-            (viewModel as MainActivityViewModel).pageType.setValue(0)
+            viewModel.pageType.setValue(0)
         }
-        (binding as ActivityMainBinding).ivBottomSwitch.imageTintList = colorStateList
+        binding.ivBottomSwitch.imageTintList = colorStateList
     }
 
     /**

@@ -42,7 +42,7 @@ class PsdCheckActivity : MvvmActivity<ActivityPsdCheckBinding, PsdCheckViewModel
 
     override fun initView() {
 
-        val params = (binding as ActivityPsdCheckBinding).titleText.layoutParams as ConstraintLayout.LayoutParams
+        val params = binding.titleText.layoutParams as ConstraintLayout.LayoutParams
         // The title sits 90 dp below the status bar.
         params.topMargin = AppUtils.getStatusBarHeight(MyApplication.getInstance()).toInt() + AppUtils.dp2px(MyApplication.getInstance(), 90f)
 
@@ -65,8 +65,8 @@ class PsdCheckActivity : MvvmActivity<ActivityPsdCheckBinding, PsdCheckViewModel
         keys.add("delete")
 
         // 更新adapter
-        (binding as ActivityPsdCheckBinding).recyclerView.layoutManager = GridLayoutManager(context, 3)
-        val recyclerParams = (binding as ActivityPsdCheckBinding).recyclerView.layoutParams as ConstraintLayout.LayoutParams
+        binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
+        val recyclerParams = binding.recyclerView.layoutParams as ConstraintLayout.LayoutParams
         // A fixed 280 dp height for the four keypad rows.
         recyclerParams.height = AppUtils.dp2px(MyApplication.getInstance(), 280f)
         val psdAdapter = PsdAdapter(context, keys, object : PsdAdapter.KeyListener {
@@ -77,20 +77,20 @@ class PsdCheckActivity : MvvmActivity<ActivityPsdCheckBinding, PsdCheckViewModel
                         "delete" -> {
                             // Drops the last character. With one character or none left, the input
                             // becomes "". inputText must already hold a value, or !! throws.
-                            if ((viewModel as PsdCheckViewModel).inputText.value!!.length > 1) { // 删除一个字符
-                                (viewModel as PsdCheckViewModel).setInput(
-                                    (viewModel as PsdCheckViewModel).inputText.value!!.substring(
-                                        0, (viewModel as PsdCheckViewModel).inputText.value!!.length - 1
+                            if (viewModel.inputText.value!!.length > 1) { // 删除一个字符
+                                viewModel.setInput(
+                                    viewModel.inputText.value!!.substring(
+                                        0, viewModel.inputText.value!!.length - 1
                                     )
                                 )
-                            } else (viewModel as PsdCheckViewModel).setInput("")
+                            } else viewModel.setInput("")
                         }
 
                         else -> {
                             // Digits are appended only while fewer than 4 are entered, so the
                             // input never grows past 4 characters.
-                            if ((viewModel as PsdCheckViewModel).inputText.value!!.length < 4) {
-                                (viewModel as PsdCheckViewModel).setInput((viewModel as PsdCheckViewModel).inputText.value + key)
+                            if (viewModel.inputText.value!!.length < 4) {
+                                viewModel.setInput(viewModel.inputText.value + key)
                             }
                         }
                     }
@@ -98,10 +98,10 @@ class PsdCheckActivity : MvvmActivity<ActivityPsdCheckBinding, PsdCheckViewModel
             }
 
         })
-        (binding as ActivityPsdCheckBinding).recyclerView.adapter = psdAdapter
+        binding.recyclerView.adapter = psdAdapter
 
-        (viewModel as PsdCheckViewModel).inputLength.observe(this, PsdCheckObserver(this))
-        (viewModel as PsdCheckViewModel).pageCount.observe(this, PsdCheckFinishObserver(this))
+        viewModel.inputLength.observe(this, PsdCheckObserver(this))
+        viewModel.pageCount.observe(this, PsdCheckFinishObserver(this))
     }
 
 

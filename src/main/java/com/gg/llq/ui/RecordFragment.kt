@@ -54,7 +54,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
         // requireArguments throws when no arguments were set; a missing "type" key gives 0.
         recordType = requireArguments().getInt("type")
 
-        (binding as FragmentRecordBinding).recyclerView.layoutManager =
+        binding.recyclerView.layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         // The adapter is built once and reused when the view is recreated, so it keeps the same
         // records list instance.
@@ -86,9 +86,9 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
             )
 
         }
-        (binding as FragmentRecordBinding).recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         GlobalScope.launch(Dispatchers.IO) { RecordListerCoroutine(this@RecordFragment).invokeSuspend() }
-        (viewModel as RecordViewModel).status.observe(
+        viewModel.status.observe(
             this, RecordFragmentObserver(this)
         )
     }
@@ -122,12 +122,12 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
      * 隐藏底部操作栏并取消所有选中
      */
     fun resetSelection() {
-        (binding as FragmentRecordBinding).layoutBatch.visibility = View.GONE
+        binding.layoutBatch.visibility = View.GONE
         // Clears selection flags in place on the shared records list.
         for (i in records.indices) {
             records[i].selected = false
         }
-        (binding as FragmentRecordBinding).btnSelectAll.text = "全选"
+        binding.btnSelectAll.text = "全选"
     }
 
     override fun onDestroy() {
@@ -148,9 +148,9 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
         for (i in records.indices) {
             if (records[i].selected) selectedCount++
         }
-        (viewModel as RecordViewModel).hasSelection.value = (selectedCount > 0)
+        viewModel.hasSelection.value = (selectedCount > 0)
         val text: String = if (selectedCount == 0) "删除" else "删除($selectedCount)"
-        (binding as FragmentRecordBinding).tvDelete.text = (text)
+        binding.tvDelete.text = (text)
     }
 
     companion object {

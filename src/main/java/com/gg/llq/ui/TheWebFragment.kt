@@ -57,24 +57,24 @@ class TheWebFragment: MvvmFragment<FragmentThewebBinding, WebFragmentViewModel>(
         netType = if (arguments == null) 0 else requireArguments().getInt("netType", 0)
         initialUrl = currentUrl
 
-        (viewModel as WebFragmentViewModel).pageState.value = 0
+        viewModel.pageState.value = 0
 
-        (binding as FragmentThewebBinding).webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
-        (binding as FragmentThewebBinding).webView.settings.javaScriptEnabled = true
-        (binding as FragmentThewebBinding).webView.settings.javaScriptCanOpenWindowsAutomatically = true
-        (binding as FragmentThewebBinding).webView.settings.builtInZoomControls = true
-        (binding as FragmentThewebBinding).webView.settings.useWideViewPort = true
-        (binding as FragmentThewebBinding).webView.settings.domStorageEnabled = true
-        (binding as FragmentThewebBinding).webView.settings.blockNetworkImage = false
-        (binding as FragmentThewebBinding).webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
-        (binding as FragmentThewebBinding).webView.loadUrl(currentUrl!!)
+        binding.webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.settings.javaScriptCanOpenWindowsAutomatically = true
+        binding.webView.settings.builtInZoomControls = true
+        binding.webView.settings.useWideViewPort = true
+        binding.webView.settings.domStorageEnabled = true
+        binding.webView.settings.blockNetworkImage = false
+        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
+        binding.webView.loadUrl(currentUrl!!)
 
         GlobalScope.launch(Dispatchers.IO) { WebInitCoroutine(this@TheWebFragment) }
 
         // 添加 Observer
-        (viewModel as WebFragmentViewModel).pageState.observe(this, TheWebFragmentObserver(this@TheWebFragment))
-        (binding as FragmentThewebBinding).webView.webViewClient = TheWebViewClient(this@TheWebFragment)
-        (binding as FragmentThewebBinding).webView.webChromeClient = FragmentWebChromeClient(this@TheWebFragment)
+        viewModel.pageState.observe(this, TheWebFragmentObserver(this@TheWebFragment))
+        binding.webView.webViewClient = TheWebViewClient(this@TheWebFragment)
+        binding.webView.webChromeClient = FragmentWebChromeClient(this@TheWebFragment)
 
     }
     /**
@@ -124,7 +124,7 @@ class TheWebFragment: MvvmFragment<FragmentThewebBinding, WebFragmentViewModel>(
         isShown = !hidden
         if (!hidden && pendingLoad) {
             if (isAdded && context != null) {
-                (binding as FragmentThewebBinding).webView.loadUrl(currentUrl!!)
+                binding.webView.loadUrl(currentUrl!!)
             }
         }
     }
@@ -133,9 +133,9 @@ class TheWebFragment: MvvmFragment<FragmentThewebBinding, WebFragmentViewModel>(
         super.onResume()
         if (isAdded) {
             if (MainActivity.showSplash) {
-                (binding as FragmentThewebBinding).tvWindowCount.text = (TheWebActivity.webWindows.size + 1).toString() + ""
+                binding.tvWindowCount.text = (TheWebActivity.webWindows.size + 1).toString() + ""
             } else {
-                (binding as FragmentThewebBinding).tvWindowCount.text = TheWebActivity.webWindows.size.toString() + ""
+                binding.tvWindowCount.text = TheWebActivity.webWindows.size.toString() + ""
             }
         }
 
@@ -151,7 +151,7 @@ class TheWebFragment: MvvmFragment<FragmentThewebBinding, WebFragmentViewModel>(
 
     fun loadPage(url: String?) {
         if (url.isNullOrEmpty() || !isAdded || context == null) return
-        (binding as FragmentThewebBinding).webView.loadUrl(url)
+        binding.webView.loadUrl(url)
     }
 
     /**

@@ -153,19 +153,19 @@ public class FileActivity extends MvvmActivity<ActivityFileBinding, FileViewMode
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        ((ActivityFileBinding) binding).fileList.setLayoutManager(layoutManager);
+        binding.fileList.setLayoutManager(layoutManager);
         // The files list is still null here; reloadFiles sets the real data on the adapter below.
         fileAdapter = new FileAdapter(files);
-        ((ActivityFileBinding) binding).fileList.setAdapter(fileAdapter);
+        binding.fileList.setAdapter(fileAdapter);
         fileAdapter.onItemLongClickListener = new FileItemLongClickListener(this);
         fileAdapter.onItemClickListener = new FileItemClickListener(this);
         fileAdapter.mOnItemChildClickListener = new FileItemLongClickListener(this);
-        ((ActivityFileBinding) binding).addButton.setOnClickListener(this);
-        ((ActivityFileBinding) binding).deleteButton.setOnClickListener(this);
-        ((ActivityFileBinding) binding).moveButton.setOnClickListener(this);
-        ((ActivityFileBinding) binding).renameButton.setOnClickListener(this);
-        ((ActivityFileBinding) binding).normalBar.setOnClickListener(this);
-        ((ActivityFileBinding) binding).selectAllButton.setOnClickListener(this);
+        binding.addButton.setOnClickListener(this);
+        binding.deleteButton.setOnClickListener(this);
+        binding.moveButton.setOnClickListener(this);
+        binding.renameButton.setOnClickListener(this);
+        binding.normalBar.setOnClickListener(this);
+        binding.selectAllButton.setOnClickListener(this);
 
         // This runs after the adapter exists, because reloadFiles calls setData on it.
         reloadFiles();
@@ -290,12 +290,12 @@ public class FileActivity extends MvvmActivity<ActivityFileBinding, FileViewMode
                         this.fileAdapter.notifyDataSetChanged();
                     }
 
-                    ((ActivityFileBinding) binding).selectAllButton.setText("取消");
+                    binding.selectAllButton.setText("取消");
                 } else {
                     //取消全选
                     this.fileAdapter.selectedPositions.clear();
                     this.fileAdapter.notifyDataSetChanged();
-                    ((ActivityFileBinding) binding).selectAllButton.setText("全选");
+                    binding.selectAllButton.setText("全选");
                 }
 
                 updateSelectionState();
@@ -502,11 +502,11 @@ public class FileActivity extends MvvmActivity<ActivityFileBinding, FileViewMode
         // On an empty or unreadable directory, files keeps its old list object, which was just
         // cleared, or stays null if none was ever set.
         if (fileArray == null || fileArray.length == 0) {
-            ((ActivityFileBinding) binding).bottomBar.setVisibility(View.GONE);
-            ((ActivityFileBinding) binding).emptyView.setVisibility(View.VISIBLE);
+            binding.bottomBar.setVisibility(View.GONE);
+            binding.emptyView.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityFileBinding) binding).bottomBar.setVisibility(View.VISIBLE);
-            ((ActivityFileBinding) binding).emptyView.setVisibility(View.GONE);
+            binding.bottomBar.setVisibility(View.VISIBLE);
+            binding.emptyView.setVisibility(View.GONE);
             files = new ArrayList<>(Arrays.asList(fileArray));
         }
 
@@ -535,14 +535,14 @@ public class FileActivity extends MvvmActivity<ActivityFileBinding, FileViewMode
      */
     public final void updateSelectionState() {
         if (this.fileAdapter.selectedPositions.size() == 0) {
-            ((ActivityFileBinding) binding).selectionBar.setVisibility(View.GONE);
-            ((ActivityFileBinding) binding).normalBar.setVisibility(View.VISIBLE);
-            ((ActivityFileBinding) binding).selectAllButton.setText("全选");
-            ((ActivityFileBinding) binding).bottomBar.setVisibility(View.GONE);
+            binding.selectionBar.setVisibility(View.GONE);
+            binding.normalBar.setVisibility(View.VISIBLE);
+            binding.selectAllButton.setText("全选");
+            binding.bottomBar.setVisibility(View.GONE);
         } else {
-            ((ActivityFileBinding) binding).selectionBar.setVisibility(View.VISIBLE);
-            ((ActivityFileBinding) binding).selectAllButton.setText("取消");
-            ((ActivityFileBinding) binding).bottomBar.setVisibility(View.VISIBLE);
+            binding.selectionBar.setVisibility(View.VISIBLE);
+            binding.selectAllButton.setText("取消");
+            binding.bottomBar.setVisibility(View.VISIBLE);
         }
     }
     

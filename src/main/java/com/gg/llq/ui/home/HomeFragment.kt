@@ -53,7 +53,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
     }
     override fun initView(view: View) {
         pageHelper = PageHelper(this)
-        val layoutParams = (binding!! as FragmentHomeBinding).topLayout.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.topLayout.layoutParams as ConstraintLayout.LayoutParams
         // Top layout margin is the status bar height plus 72dp.
         layoutParams.topMargin = (AppUtils.getStatusBarHeight(MyApplication.getAppContext()) + AppUtils.dp2px(MyApplication.getAppContext(), 72f)).toInt()
         mainItems.clear()
@@ -66,11 +66,11 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         mainItems.add(MainBean("天气", R.drawable.img_tianqi, "https://waptianqi.2345.com/"))
         mainItems.add(MainBean("历史", R.drawable.img_history, ""))
         if (HHADSDK.getAllSwitch(requireContext())) {
-            (binding!! as FragmentHomeBinding).mainRecycler.layoutManager = GridLayoutManager(requireContext(), 4)
+            binding.mainRecycler.layoutManager = GridLayoutManager(requireContext(), 4)
         } else {
-            (binding!! as FragmentHomeBinding).mainRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
+            binding.mainRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
         }
-        (binding!! as FragmentHomeBinding).mainRecycler.adapter = MainAdapter(requireContext(), mainItems, object : MainAdapter.OnItemClickListener {
+        binding.mainRecycler.adapter = MainAdapter(requireContext(), mainItems, object : MainAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 if (!isAdded || context == null) return
                 // Routing matches on the label text, so renaming "历史" stops it opening
@@ -102,7 +102,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         })
         // requireContext would throw if the fragment detached before the ad load.
         if (!isAdded || context == null) return
-        AdManager.getInstance().showFeedAd(requireContext(), (binding!! as FragmentHomeBinding).adContainer, 1, "首页展示信息流", null)
+        AdManager.getInstance().showFeedAd(requireContext(), binding.adContainer, 1, "首页展示信息流", null)
     }
 
     override fun initViewModel(): BaseViewModel {
@@ -117,7 +117,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
     var pageHelper: PageHelper? = null
 
     override fun observeData() {
-        (viewModel!! as HomeFragmentViewModel).selectedIndex.observe(this, HomeScanObserver(this))
+        viewModel.selectedIndex.observe(this, HomeScanObserver(this))
     }
 
     override fun shouldShowToolbar(): Boolean = false
@@ -265,9 +265,9 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeFragmentViewModel>() 
         super.onResume()
         // Checked on every resume, so a change in VIP status shows up on return.
         if (MyApplication.getInstance().isVip(requireContext())) {
-            (binding!! as FragmentHomeBinding).adContainer.visibility = View.GONE
+            binding.adContainer.visibility = View.GONE
         } else {
-            (binding!! as FragmentHomeBinding).adContainer.visibility = View.VISIBLE
+            binding.adContainer.visibility = View.VISIBLE
         }
     }
 

@@ -26,7 +26,7 @@ class NewsFragment : MvvmFragment<FragmentNewsBinding, NewsViewModel>() {
 
     override fun initView(view: View?) {
         // Push the top bar below the status bar
-        val layoutParams = (binding as FragmentNewsBinding).topContainer.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.topContainer.layoutParams as ConstraintLayout.LayoutParams
 
         val statusBarHeight = AppUtils.getStatusBarHeight(MyApplication.getAppContext())
 
@@ -53,17 +53,17 @@ class NewsFragment : MvvmFragment<FragmentNewsBinding, NewsViewModel>() {
      * storage on. Mixed content is never allowed, so no http resource loads inside an https page.
      */
     override fun initData() {
-        (binding as FragmentNewsBinding).webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
-        (binding as FragmentNewsBinding).webView.settings.javaScriptEnabled = true
-        (binding as FragmentNewsBinding).webView.settings.javaScriptCanOpenWindowsAutomatically = true
-        (binding as FragmentNewsBinding).webView.settings.builtInZoomControls = true
-        (binding as FragmentNewsBinding).webView.settings.useWideViewPort = true
-        (binding as FragmentNewsBinding).webView.settings.domStorageEnabled = true
-        (binding as FragmentNewsBinding).webView.settings.blockNetworkImage = false
-        (binding as FragmentNewsBinding).webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
-        (binding as FragmentNewsBinding).webView.loadUrl("https://m.news.baidu.com/news#/")
-        (binding as FragmentNewsBinding).webView.webViewClient = NewsWebViewClient(this)
-        (binding as FragmentNewsBinding).webView.webChromeClient = NewsWebChromeClient(this)
-        (viewModel as NewsViewModel).newsData.observe(this, NewsBackObserver(this))
+        binding.webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.settings.javaScriptCanOpenWindowsAutomatically = true
+        binding.webView.settings.builtInZoomControls = true
+        binding.webView.settings.useWideViewPort = true
+        binding.webView.settings.domStorageEnabled = true
+        binding.webView.settings.blockNetworkImage = false
+        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
+        binding.webView.loadUrl("https://m.news.baidu.com/news#/")
+        binding.webView.webViewClient = NewsWebViewClient(this)
+        binding.webView.webChromeClient = NewsWebChromeClient(this)
+        viewModel.newsData.observe(this, NewsBackObserver(this))
     }
 }
