@@ -3,6 +3,8 @@ package com.gg.llq.fwcjgc2;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.gg.llq.R;
+
 public class Apvkdb1Activity extends Activity
 {
 	@Override
@@ -10,6 +12,6 @@ public class Apvkdb1Activity extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		// Shows this screen's layout resource, after super.onCreate has run first.
-		setContentView(2131428018);
+		setContentView(R.layout.activity_apvkdb1);
 	}
 }

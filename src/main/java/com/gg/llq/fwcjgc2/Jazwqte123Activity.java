@@ -3,6 +3,8 @@ package com.gg.llq.fwcjgc2;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.gg.llq.R;
+
 public class Jazwqte123Activity extends Activity
 {
 	@Override
@@ -10,6 +12,6 @@ public class Jazwqte123Activity extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		// Shows this screen's layout resource, after super.onCreate has run first.
-		setContentView(2131428064);
+		setContentView(R.layout.activity_jazwqte123);
 	}
 }

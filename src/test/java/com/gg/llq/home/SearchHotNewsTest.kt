@@ -171,7 +171,6 @@ class SearchHotNewsTest {
 
     @Test
     fun newsPageLoadsAndGoesBack() {
-        assertEquals(2131427502, R.layout.fragment_news)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val news = NewsFragment()
         main.supportFragmentManager.beginTransaction().add(R.id.frameLayout, news).commitNow()

@@ -18,9 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FillerActivityTest {
     @Test
-    public void eachFillerActivityShowsItsOwnPinnedLayout() {
-        assertEquals(2131428014, R.layout.activity_afrtobe105);
-        assertEquals(2131428077, R.layout.activity_lbtawoe118);
+    public void eachFillerActivityShowsItsOwnLayout() {
         assertEquals("Afrtobe105Activity", shownText(Robolectric.setupActivity(Afrtobe105Activity.class)));
         assertEquals("Lbtawoe118Activity", shownText(Robolectric.setupActivity(Lbtawoe118Activity.class)));
     }
